@@ -25,7 +25,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dream.live.score.pro.us.LiveScore.activities.CrickScore_HomeActivity;
 import com.dream.live.score.pro.us.LiveScore.utility.CrickScore_CricketExpert;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.dream.live.score.pro.us.R;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,15 +120,15 @@ public class LiveScoreFragment extends BaseFragment {
     }
 
     @Override
-    public void y0() {
-        // Restarts polling, since B0 stops it. A new speech engine is created on every call.
+    public void onResume() {
+        // Restarts polling, since onPause stops it. A new speech engine is created on every call.
         startScoreUpdates();
-        speech = new TextToSpeech(i(), new TextToSpeech.OnInitListener() {
+        speech = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
             public void onInit(int status) {
                 onSpeechInit(status);
             }
         });
-        super.y0();
+        super.onResume();
     }
 
     public void onSpeechInit(int status) {
@@ -136,15 +139,15 @@ public class LiveScoreFragment extends BaseFragment {
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onPause() {
+        super.onPause();
         stopScheduler();
 
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public void refreshFromScheduler() {
@@ -160,10 +163,10 @@ public class LiveScoreFragment extends BaseFragment {
     }
 
     public void postRefresh() {
-        if (i() != null) {
+        if (getActivity() != null) {
             // The tick runs on the executor thread. The refresh is posted to the UI thread because
-            // it touches views, and it is dropped when i() returns null.
-            i().runOnUiThread(new Runnable() {
+            // it touches views, and it is dropped when getActivity() returns null.
+            getActivity().runOnUiThread(new Runnable() {
                 public void run() {
                     refreshFromScheduler();
                 }
@@ -184,24 +187,24 @@ public class LiveScoreFragment extends BaseFragment {
 
 
     @Override
-    public void t0() {
+    public void onDestroy() {
         // Polling stops before the speech engine is shut down, so no further tick reaches it.
         stopScheduler();
         TextToSpeech textToSpeech = speech;
         if (textToSpeech != null) {
             textToSpeech.shutdown();
         }
-        super.t0();
+        super.onDestroy();
     }
 
     @Override
-    public View h0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         rootView = layoutInflater.inflate(R.layout.crick_score_fragment_live_line_fever, viewGroup, false);
         preferences = CrickScore_CricketExpert.getInstance().getPreferences();
         bindViews(rootView);
-        AdManager.getInstance().loadNativeBannerWithSequence(i(), (ViewGroup) rootView.findViewById(R.id.nativeBanner_container), AdManager.admobBanner1, AdManager.nativeBannerFbId);
-        AdManager.getInstance().loadNativeWithSequence(i(), (ViewGroup) rootView.findViewById(R.id.native_adplaceholder), AdManager.admobNative1, AdManager.nativeFbId);
-        AdManager.getInstance().initAds(i(), AdManager.admobInterstitial2, AdManager.fbInterstitial3);
+        AdManager.getInstance().loadNativeBannerWithSequence(getActivity(), (ViewGroup) rootView.findViewById(R.id.nativeBanner_container), AdManager.admobBanner1, AdManager.nativeBannerFbId);
+        AdManager.getInstance().loadNativeWithSequence(getActivity(), (ViewGroup) rootView.findViewById(R.id.native_adplaceholder), AdManager.admobNative1, AdManager.nativeFbId);
+        AdManager.getInstance().initAds(getActivity(), AdManager.admobInterstitial2, AdManager.fbInterstitial3);
         startScoreUpdates();
         new Handler().postDelayed(new Runnable() {
             public void run() {
@@ -214,7 +217,7 @@ public class LiveScoreFragment extends BaseFragment {
 
     // Polls the live score once a second while the scheduler is running.
     public final synchronized void startScoreUpdates() {
-        if (i() != null && isNetworkAvailable()) {
+        if (getActivity() != null && isNetworkAvailable()) {
             if (scheduler == null) {
                 Log.e("mScheduler ", " CALLED ");
                 scheduler = Executors.newSingleThreadScheduledExecutor();
@@ -224,13 +227,14 @@ public class LiveScoreFragment extends BaseFragment {
                     }
                 }, 0, 1, TimeUnit.SECONDS);
             }
+        } else {
+            showMessage("No internet! Please try again");
         }
-        showMessage("No internet! Please try again");
     }
 
     public void loadLiveScore() {
         try {
-            if (i() != null && isNetworkAvailable()) {
+            if (getActivity() != null && isNetworkAvailable()) {
                 HashMap hashMap = new HashMap();
                 // The match id is sent as a string in the request map.
                 hashMap.put("MatchId", "" + CrickScore_HomeActivity.matchId);
@@ -240,12 +244,12 @@ public class LiveScoreFragment extends BaseFragment {
                     public void onResponse(Call<ArrayList<LiveLineItem>> call, Response<ArrayList<LiveLineItem>> response) {
                         try {
                             if (response.code() != 200) {
-                                showError(context, J(R.string.api_error));
+                                showError(context, getString(R.string.api_error));
                                 return;
                             }
                             // An empty or null body throws here and lands in the same catch, which
                             // only stops the refresh spinner.
-                            MatchResponse matchResponse = new cp4().i(response.body().get(0).getMatchData(), MatchResponse.class);
+                            MatchResponse matchResponse = new Gson().fromJson(response.body().get(0).getMatchData(), MatchResponse.class);
                             // The parsed value is discarded. The call serves as a check: a
                             // non-numeric match id throws and drops to the catch below, and none
                             // of the views are updated.
@@ -254,7 +258,7 @@ public class LiveScoreFragment extends BaseFragment {
                                 return;
                             }
                             MatchInfo match = matchResponse.getMatch();
-                            RateInfo rates = new cp4().i(response.body().get(0).getRateData(), RateResponse.class).getRate();
+                            RateInfo rates = new Gson().fromJson(response.body().get(0).getRateData(), RateResponse.class).getRate();
                             strikerFours.setText(match.getStrikerFours());
                             nonStrikerFours.setText(match.getNonStrikerFours());
                             strikerSix.setText(match.getStrikerSixes());
@@ -304,7 +308,7 @@ public class LiveScoreFragment extends BaseFragment {
                             // exactly "00" all must hold. Because polling is once a second, this
                             // can be called again on each following poll.
                             if ((match.getCommentary().contains("break") || match.getCommentary().contains("time")) && !match.getLastBalls().equalsIgnoreCase("------") && match.getTotalBalls().equalsIgnoreCase("00")) {
-                                AdManager.getInstance().showInterstitial(i(), new AdManager.AdCloseListener() {
+                                AdManager.getInstance().showInterstitial(getActivity(), new AdManager.AdCloseListener() {
                                     @Override
                                     public void onClosed() {
 
@@ -319,13 +323,13 @@ public class LiveScoreFragment extends BaseFragment {
                             }
                             // An image is reloaded only when its name changes. Without this check,
                             // the once-a-second poll would start a new image load every time.
-                            if (!(i() == null || TextUtils.isEmpty(match.getTeamAImage()) || match.getTeamAImage().equals(teamAImageUrl))) {
+                            if (!(getActivity() == null || TextUtils.isEmpty(match.getTeamAImage()) || match.getTeamAImage().equals(teamAImageUrl))) {
                                 teamAImageUrl = match.getTeamAImage();
-                                du.u(context).p(getImageBaseUrl() + match.getTeamAImage()).a((u20) ((u20) new u20().X(R.drawable.noti_icon).c()).i( R.drawable.noti_icon)).z0(teamAImage);
+                                Glide.with(context).load(getImageBaseUrl() + match.getTeamAImage()).apply((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(R.drawable.noti_icon).centerCrop()).error( R.drawable.noti_icon)).into(teamAImage);
                             }
-                            if (!(i() == null || match.getTeamBImage().equals(teamBImageUrl))) {
+                            if (!(getActivity() == null || match.getTeamBImage().equals(teamBImageUrl))) {
                                 teamBImageUrl = match.getTeamBImage();
-                                du.u(context).p(getImageBaseUrl() + match.getTeamBImage()).a((u20) ((u20) new u20().X(R.drawable.noti_icon).c()).i( R.drawable.noti_icon)).z0(teamBImage);
+                                Glide.with(context).load(getImageBaseUrl() + match.getTeamBImage()).apply((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(R.drawable.noti_icon).centerCrop()).error( R.drawable.noti_icon)).into(teamBImage);
                             }
                             // Rates arrive as "<text>C.RR: <current> R.RR: <required>|..."
                             if (match.getRunRates().substring(0, match.getRunRates().indexOf("|")).contains("C.RR")) {
@@ -374,7 +378,9 @@ public class LiveScoreFragment extends BaseFragment {
                                     Log.d("", "");
                                 }
                                 ccRate.setText("C.RR(" + currentRate.trim() + ")");
-                                requiredRate.setText("RR(0.0)");
+                                if (runRateParts.length < 2) {
+                                    requiredRate.setText("RR(0.0)");
+                                }
                             } else {
                                 currentRunRate.setText(match.getRunRates().substring(0, match.getRunRates().indexOf("|")));
                             }
@@ -644,7 +650,7 @@ public class LiveScoreFragment extends BaseFragment {
         strikerSix        = (TextView) view.findViewById(R.id.strikerSix);
         nonStrikerSix     = (TextView) view.findViewById(R.id.nonstrikerSix);
         // Kept so the response callback has a context for errors and image loading.
-        context           = i();
+        context           = getActivity();
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.mainLLLy);
         speakerCheck      = (CheckBox) view.findViewById(R.id.Speaker);
         requiredRate      = (TextView) view.findViewById(R.id.RRR);
@@ -708,8 +714,8 @@ public class LiveScoreFragment extends BaseFragment {
                 return onCommentaryTouch(view, motionEvent);
             }
         });
-        AnimationUtils.loadAnimation(i(), R.anim.bounce);
-        blinkAnimation = AnimationUtils.loadAnimation(i(), R.anim.blink);
+        AnimationUtils.loadAnimation(getActivity(), R.anim.bounce);
+        blinkAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.blink);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             public final void onRefresh() {
                 loadLiveScore();

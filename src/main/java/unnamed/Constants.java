@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Constants {
+    public static final String ONE = "1";
+}

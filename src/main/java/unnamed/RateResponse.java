@@ -1,0 +1,9 @@
+package unnamed;
+
+public class RateResponse {
+    public RateInfo rate;
+
+    public RateInfo getRate() {
+        return rate;
+    }
+}

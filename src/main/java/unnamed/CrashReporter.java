@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CrashReporter {
+    public final CrashSource source;
+
+    public CrashReporter(CrashSource source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class EventRecorder implements PageEventListener, RuleEventListener, ReportEventListener, PolicyEventListener, WalletEventListener, LayoutEventListener {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PageState {
+    public final RequestModule request;
+
+    public PageState(RequestModule request) {
+        this.request = request;
+    }
+}

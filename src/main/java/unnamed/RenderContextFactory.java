@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RenderContextFactory {
+    public static ContextHolder provide(InstanceFactory renderContext) {
+        return (ContextHolder) renderContext.get();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RequestFlags {
+    public final RequestModule request;
+
+    public RequestFlags(RequestModule request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RequestParams {
+    public final RequestModule request;
+
+    public RequestParams(RequestModule request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value on each get(); whether it is new or shared depends on the provider. */
+public interface ValueProvider<T> {
+    T get();
+}

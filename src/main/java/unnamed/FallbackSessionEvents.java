@@ -1,25 +1,25 @@
 package unnamed;
 
 public final class FallbackSessionEvents {
-    public final RuleEventEmitter ruleEmitter;
-    public final ReportEventEmitter reportEmitter;
-    public final PageEventEmitter pageEmitter;
-    public final CouponEventEmitter couponEmitter;
-    public final ScreenEventEmitter screenEmitter;
-    public final WalletEventEmitter walletEmitter;
-    public final ThemeEventEmitter themeEmitter;
-    public final StoreEventEmitter storeEmitter;
-    public final TrayEventEmitter trayEmitter;
+    public final RuleEventEmitter rules;
+    public final ReportEventEmitter reports;
+    public final PageEventEmitter pages;
+    public final CouponEventEmitter coupons;
+    public final ScreenEventEmitter screens;
+    public final WalletEventEmitter wallets;
+    public final ThemeEventEmitter themes;
+    public final StoreEventEmitter stores;
+    public final TrayEventEmitter trays;
 
-    public FallbackSessionEvents(RuleEventEmitter ruleEmitter, ReportEventEmitter reportEmitter, PageEventEmitter pageEmitter, CouponEventEmitter couponEmitter, ScreenEventEmitter screenEmitter, WalletEventEmitter walletEmitter, ThemeEventEmitter themeEmitter, StoreEventEmitter storeEmitter, TrayEventEmitter trayEmitter) {
-        this.ruleEmitter = ruleEmitter;
-        this.reportEmitter = reportEmitter;
-        this.pageEmitter = pageEmitter;
-        this.couponEmitter = couponEmitter;
-        this.screenEmitter = screenEmitter;
-        this.walletEmitter = walletEmitter;
-        this.themeEmitter = themeEmitter;
-        this.storeEmitter = storeEmitter;
-        this.trayEmitter = trayEmitter;
+    public FallbackSessionEvents(RuleEventEmitter rules, ReportEventEmitter reports, PageEventEmitter pages, CouponEventEmitter coupons, ScreenEventEmitter screens, WalletEventEmitter wallets, ThemeEventEmitter themes, StoreEventEmitter stores, TrayEventEmitter trays) {
+        this.rules = rules;
+        this.reports = reports;
+        this.pages = pages;
+        this.coupons = coupons;
+        this.screens = screens;
+        this.wallets = wallets;
+        this.themes = themes;
+        this.stores = stores;
+        this.trays = trays;
     }
 }

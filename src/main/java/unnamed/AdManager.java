@@ -35,6 +35,11 @@ import android.widget.TextView;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+
 import com.appnext.ads.interstitial.Interstitial;
 import com.appnext.ads.interstitial.InterstitialConfig;
 import com.appnext.base.Appnext;
@@ -42,6 +47,13 @@ import com.appnext.core.callbacks.OnAdClicked;
 import com.appnext.core.callbacks.OnAdClosed;
 import com.appnext.core.callbacks.OnAdError;
 import com.appnext.core.callbacks.OnAdOpened;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.dream.live.score.pro.us.AppOpenManager;
 import com.dream.live.score.pro.us.R;
 import com.facebook.ads.AbstractAdListener;
@@ -422,9 +434,9 @@ public class AdManager {
         adRequestUrl = adRequestUrl + "&apikey=" + getSignatureHash(activity);
         adRequestUrl = adRequestUrl + "&appDownload=" + appDownload;
         adRequestUrl = adRequestUrl + "&debug=false";
-        xt jsonObjectRequest = new xt(1, adRequestUrl, null, new ft.b<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, adRequestUrl, null, new Response.Listener<JSONObject>() {
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 try {
                     // A missing or non-boolean STATUS throws into the catch below. Only a response
                     // with STATUS true replaces the stored one.
@@ -444,9 +456,9 @@ public class AdManager {
                 // stored one, or to none on a first launch.
                 applyRemoteConfig();
             }
-        }, new ft.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(kt error) {
+            public void onErrorResponse(VolleyError error) {
                 // A failed request still applies the stored response. The app then runs on the
                 // last accepted config and still reaches the close-listener handling.
                 applyRemoteConfig();
@@ -455,7 +467,7 @@ public class AdManager {
         });
 
         //Making the final request
-        bu.a(activity).a(jsonObjectRequest);
+        Volley.newRequestQueue(activity).add(jsonObjectRequest);
     }
 
 
@@ -1292,12 +1304,12 @@ public class AdManager {
                 }
             });
 
-            lu<Drawable> bannerRequest = du.t(activity)
-                    .p(moreApp.getBanner())
-                    .g(lw.a)
-                    .B0(new t20<Drawable>() {
+            RequestBuilder<Drawable> bannerRequest = Glide.with(activity)
+                    .load(moreApp.getBanner())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(sw e, Object model, f30<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // This image callback removes the view added below and advances the
                             // native queue.
                             nativeContainer.removeAllViews();
@@ -1306,15 +1318,15 @@ public class AdManager {
                         }
 
                         @Override
-                        public boolean b(Drawable resource, Object model, f30<Drawable> target, wu dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     });
-            bannerRequest.z0(mediaView);
-            lu<Drawable> iconRequest = du.t(activity)
-                    .p(moreApp.getLogo())
-                    .g(lw.a);
-            iconRequest.z0(smallIconView);
+            bannerRequest.into(mediaView);
+            RequestBuilder<Drawable> iconRequest = Glide.with(activity)
+                    .load(moreApp.getLogo())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            iconRequest.into(smallIconView);
 
             smallIconView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1342,12 +1354,12 @@ public class AdManager {
             ImageView smallIconView = nativeBannerView.findViewById(com.appnext.core.R.id.icon);
             TextView nativeAdTitle = nativeBannerView.findViewById(R.id.primary);
             TextView nativeAdSubtitle = nativeBannerView.findViewById(R.id.secondary);
-            lu<Drawable> iconRequest = du.t(activity)
-                    .p(moreApp.getLogo())
-                    .g(lw.a)
-                    .B0(new t20<Drawable>() {
+            RequestBuilder<Drawable> iconRequest = Glide.with(activity)
+                    .load(moreApp.getLogo())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(sw e, Object model, f30<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Advances the banner queue, not the native one, because the small
                             // layout is reached through loadNativeBannerWithSequence.
                             nativeContainer.removeAllViews();
@@ -1356,11 +1368,11 @@ public class AdManager {
                         }
 
                         @Override
-                        public boolean b(Drawable resource, Object model, f30<Drawable> target, wu dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     });
-            iconRequest.z0(smallIconView);
+            iconRequest.into(smallIconView);
             nativeAdTitle.setText(moreApp.getName());
             nativeAdSubtitle.setText(moreApp.getDescription());
 
@@ -1798,14 +1810,14 @@ public class AdManager {
             final Dialog dialog = new Dialog(_context, R.style.Theme_Dialog);
             dialog.setContentView(R.layout.crick_score_cust_int);
 
-            du.t(_context)
-                    .p(moreApp.getLogo())
-                    .g(lw.a)
-                    .z0((ImageView) dialog.findViewById(R.id.native_ad_icon));
-            du.t(_context)
-                    .p(moreApp.getBanner())
-                    .g(lw.a)
-                    .z0((ImageView)dialog.findViewById(R.id.native_ad_media));
+            Glide.with(_context)
+                    .load(moreApp.getLogo())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into((ImageView) dialog.findViewById(R.id.native_ad_icon));
+            Glide.with(_context)
+                    .load(moreApp.getBanner())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into((ImageView)dialog.findViewById(R.id.native_ad_media));
 
             ((TextView) dialog.findViewById(R.id.native_ad_title)).setText(moreApp.getName());
             ((TextView) dialog.findViewById(R.id.native_ad_social_context)).setText(moreApp.getDescription());

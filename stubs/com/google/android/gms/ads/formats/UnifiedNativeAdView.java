@@ -1,0 +1,88 @@
+// Stand-in for Google Mobile Ads' native ad view: a FrameLayout that keeps the asset views and the
+// ad AdManager hands it.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import unnamed.b80;
+
+public class UnifiedNativeAdView extends FrameLayout {
+    public MediaView mediaView;
+    public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
+    public b80 nativeAd;
+
+    public UnifiedNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaView(MediaView v) {
+        mediaView = v;
+    }
+
+    public MediaView getMediaView() {
+        return mediaView;
+    }
+
+    public void setHeadlineView(View v) {
+        headlineView = v;
+    }
+
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    public void setBodyView(View v) {
+        bodyView = v;
+    }
+
+    public View getBodyView() {
+        return bodyView;
+    }
+
+    public void setCallToActionView(View v) {
+        callToActionView = v;
+    }
+
+    public View getCallToActionView() {
+        return callToActionView;
+    }
+
+    public void setIconView(View v) {
+        iconView = v;
+    }
+
+    public View getIconView() {
+        return iconView;
+    }
+
+    public void setPriceView(View v) {
+        priceView = v;
+    }
+
+    public void setStarRatingView(View v) {
+        starRatingView = v;
+    }
+
+    public View getStarRatingView() {
+        return starRatingView;
+    }
+
+    public void setStoreView(View v) {
+        storeView = v;
+    }
+
+    public void setAdvertiserView(View v) {
+        advertiserView = v;
+    }
+
+    public View getAdvertiserView() {
+        return advertiserView;
+    }
+
+    public void setNativeAd(b80 ad) {
+        nativeAd = ad;
+    }
+}

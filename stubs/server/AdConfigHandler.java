@@ -1,0 +1,46 @@
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+
+/**
+ * Replacement for the ad-config API: answers the posted or queried packageName with
+ * stubs/data/adconfig/<packageName>.json, where "{server}" becomes this server's address so that the
+ * MORE_APP image links come back here. An unknown package gets {"STATUS":false}. A path ending in
+ * .png gets the image of that name from the same folder, or 404.
+ */
+public final class AdConfigHandler implements HttpHandler {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        File dir = new File(ReplacementServer.dataDir, "adconfig");
+        String path = exchange.getRequestURI().getPath();
+        if (path.endsWith(".png")) {
+            File image = new File(dir, new File(path).getName());
+            if (!image.isFile()) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            byte[] bytes = Files.readAllBytes(image.toPath());
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
+        String packageName = ReplacementServer.params(exchange).getOrDefault("packageName", "");
+        File file = new File(dir, packageName + ".json");
+        if (!packageName.matches("[\\w.]+") || !file.isFile()) {
+            ReplacementServer.answer(exchange, 200, "{\"STATUS\":false}");
+            return;
+        }
+        String server = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        ReplacementServer.answer(exchange, 200, Files.readString(file.toPath()).replace("{server}", server));
+    }
+}

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ReplacementServer;
 
@@ -26,6 +27,9 @@ public class LiveScoreStart {
         int ticks = Integer.getInteger("ticks", 3);
         LiveScoreFragmentTest.waitFor(() -> fragment.refreshCount >= ticks);
         print(fragment.rootView);
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("message: " + ShadowToast.getTextOfLatestToast());
+        }
         LiveScoreFragmentTest.server.stop(0);
     }
 

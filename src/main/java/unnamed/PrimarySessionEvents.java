@@ -1,25 +1,7 @@
 package unnamed;
 
-public final class PrimarySessionEvents {
-    public final RuleEventEmitter rules;
-    public final ReportEventEmitter reports;
-    public final PageEventEmitter pages;
-    public final CouponEventEmitter coupons;
-    public final ScreenEventEmitter screens;
-    public final WalletEventEmitter wallets;
-    public final ThemeEventEmitter themes;
-    public final StoreEventEmitter stores;
-    public final TrayEventEmitter trays;
-
+public final class PrimarySessionEvents extends SessionEvents {
     public PrimarySessionEvents(RuleEventEmitter rules, ReportEventEmitter reports, PageEventEmitter pages, CouponEventEmitter coupons, ScreenEventEmitter screens, WalletEventEmitter wallets, ThemeEventEmitter themes, StoreEventEmitter stores, TrayEventEmitter trays) {
-        this.rules = rules;
-        this.reports = reports;
-        this.pages = pages;
-        this.coupons = coupons;
-        this.screens = screens;
-        this.wallets = wallets;
-        this.themes = themes;
-        this.stores = stores;
-        this.trays = trays;
+        super(rules, reports, pages, coupons, screens, wallets, themes, stores, trays);
     }
 }

@@ -132,6 +132,9 @@ public class LiveScoreFragmentTest {
         assertEquals("Mumbai need 31 runs", text(R.id.summary));
         assertEquals(View.VISIBLE, fragment.odiLayout.getVisibility());
         assertEquals(View.GONE, fragment.testLayout.getVisibility());
+        // The two ad containers hold the config's ads.
+        assertTrue(((ViewGroup) fragment.rootView.findViewById(R.id.nativeBanner_container)).getChildCount() > 0);
+        assertTrue(((ViewGroup) fragment.rootView.findViewById(R.id.native_adplaceholder)).getChildCount() > 0);
         // The notice shows on the tick that its delay names; footer values are kept.
         serve("101", "noticeDelay", "" + (fragment.refreshCount + 2));
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);

@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.file.Files;
 
 /**
@@ -26,12 +25,7 @@ public final class AdConfigHandler implements HttpHandler {
                 exchange.close();
                 return;
             }
-            byte[] bytes = Files.readAllBytes(image.toPath());
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            ReplacementServer.answer(exchange, 200, "image/png", Files.readAllBytes(image.toPath()));
             return;
         }
         String packageName = ReplacementServer.params(exchange).getOrDefault("packageName", "");

@@ -17,15 +17,8 @@ public final class AdConfigHandler implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         File dir = new File(ReplacementServer.dataDir, "adconfig");
-        String path = exchange.getRequestURI().getPath();
-        if (path.endsWith(".png")) {
-            File image = new File(dir, new File(path).getName());
-            if (!image.isFile()) {
-                exchange.sendResponseHeaders(404, -1);
-                exchange.close();
-                return;
-            }
-            ReplacementServer.answer(exchange, 200, "image/png", Files.readAllBytes(image.toPath()));
+        if (exchange.getRequestURI().getPath().endsWith(".png")) {
+            ReplacementServer.image(exchange, dir);
             return;
         }
         String packageName = ReplacementServer.params(exchange).getOrDefault("packageName", "");

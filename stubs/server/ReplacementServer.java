@@ -9,12 +9,14 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Replacement for the app's two servers, which can't be had here: the live-line API (/liveline)
- * and the ad-config API (/adconfig), answered from the data files in stubs/data on 127.0.0.1.
+ * Replacement for the app's two servers, which can't be had here: the live-line API (/liveline),
+ * its team images (/images/<name>, from stubs/data/images) and the ad-config API (/adconfig),
+ * answered from the data files in stubs/data on 127.0.0.1.
  */
 public final class ReplacementServer {
     public static File dataDir = new File("stubs/data");
@@ -22,6 +24,7 @@ public final class ReplacementServer {
     public static HttpServer start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/liveline", new LiveLineHandler());
+        server.createContext("/images", exchange -> image(exchange, new File(dataDir, "images")));
         server.createContext("/adconfig", new AdConfigHandler());
         server.start();
         return server;
@@ -43,6 +46,17 @@ public final class ReplacementServer {
             }
         }
         return params;
+    }
+
+    /** The PNG image in dir named by the path's last part, or 404. */
+    public static void image(HttpExchange exchange, File dir) throws IOException {
+        File image = new File(dir, new File(exchange.getRequestURI().getPath()).getName());
+        if (!image.isFile()) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        answer(exchange, 200, "image/png", Files.readAllBytes(image.toPath()));
     }
 
     public static void answer(HttpExchange exchange, int status, String json) throws IOException {

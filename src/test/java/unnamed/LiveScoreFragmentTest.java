@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -113,6 +116,14 @@ public class LiveScoreFragmentTest {
         return ((TextView) fragment.rootView.findViewById(id)).getText().toString();
     }
 
+    static int pixel(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) : 0;
+    }
+
+    static int served(String image) {
+        return BitmapFactory.decodeFile("stubs/data/images/" + image).getPixel(0, 0);
+    }
+
     void waitForText(int id, String expected) {
         waitFor(() -> expected.equals(text(id)));
     }
@@ -130,6 +141,11 @@ public class LiveScoreFragmentTest {
                 + text(R.id.srStriker) + " | " + text(R.id.batsman) + " " + text(R.id.nonstrikerruns) + "/" + text(R.id.nonstrikerballs) + " " + text(R.id.srOther));
         assertEquals("Mumbai needs 31 runs in 28 balls to win", text(R.id.target));
         assertEquals("Mumbai need 31 runs", text(R.id.summary));
+        // Each team shows its own image as the replacement server serves it, not the placeholder.
+        waitFor(() -> pixel(fragment.teamAImage) == served("mumbai.png") && pixel(fragment.teamBImage) == served("chennai.png"));
+        // A bowler is on, so the live label shows.
+        assertEquals(View.VISIBLE, fragment.liveText.getVisibility());
+        assertEquals("Live", text(R.id.liveTxt));
         assertEquals(View.VISIBLE, fragment.odiLayout.getVisibility());
         assertEquals(View.GONE, fragment.testLayout.getVisibility());
         // The two ad containers hold the config's ads.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -39,6 +40,9 @@ public class LiveScoreStart {
         }
         if (view instanceof TextView && view.getId() != View.NO_ID && ((TextView) view).getText().length() > 0) {
             System.out.println(view.getResources().getResourceEntryName(view.getId()) + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ImageView && view.getId() != View.NO_ID && LiveScoreFragmentTest.pixel((ImageView) view) != 0) {
+            System.out.println(view.getResources().getResourceEntryName(view.getId()) + ": image #" + Integer.toHexString(LiveScoreFragmentTest.pixel((ImageView) view)));
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             print(((ViewGroup) view).getChildAt(i));

@@ -21,13 +21,12 @@ public class e70 {
 
     /** The listener set by the time the main looper runs hears Q (loaded) or K(3) (no fill). */
     public void c(y60 request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = AdFill.fill;
-            if (loaded) {
-                listener.Q();
-            } else {
-                listener.K(3);
-            }
+        AdFill.answer(() -> {
+            loaded = true;
+            listener.Q();
+        }, () -> {
+            loaded = false;
+            listener.K(3);
         });
     }
 

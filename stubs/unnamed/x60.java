@@ -4,21 +4,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class x60 {
     public b80.a nativeListener;
     public v60 listener;
 
     public void a(y60 request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (AdFill.fill) {
-                nativeListener.y(new b80());
-            } else {
-                listener.K(3);
-            }
-        });
+        AdFill.answer(() -> nativeListener.y(new b80()), () -> listener.K(3));
     }
 
     public static class a {

@@ -3,8 +3,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import unnamed.AdFill;
@@ -21,13 +19,7 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (AdFill.fill) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, new AdError("No fill"));
-            }
-        });
+        AdFill.answer(() -> listener.onAdLoaded(this), () -> listener.onError(this, new AdError("No fill")));
     }
 
     public class LoadAdConfig {

@@ -26,13 +26,12 @@ public class InterstitialAd implements Ad {
 
     /** Loads again with the listener given before. */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = AdFill.fill;
-            if (loaded) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, new AdError("No fill"));
-            }
+        AdFill.answer(() -> {
+            loaded = true;
+            listener.onAdLoaded(this);
+        }, () -> {
+            loaded = false;
+            listener.onError(this, new AdError("No fill"));
         });
     }
 

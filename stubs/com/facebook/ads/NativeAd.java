@@ -4,8 +4,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import java.util.List;
@@ -24,13 +22,12 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = AdFill.fill;
-            if (loaded) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, new AdError("No fill"));
-            }
+        AdFill.answer(() -> {
+            loaded = true;
+            listener.onAdLoaded(this);
+        }, () -> {
+            loaded = false;
+            listener.onError(this, new AdError("No fill"));
         });
     }
 

@@ -25,11 +25,9 @@ public class Interstitial {
 
     /** The callbacks set by the time the main looper runs hear the outcome. */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = AdFill.fill;
-            if (!loaded) {
-                onAdError.adError("No Ads");
-            }
+        AdFill.answer(() -> loaded = true, () -> {
+            loaded = false;
+            onAdError.adError("No Ads");
         });
     }
 

@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import unnamed.AdFill;
@@ -35,12 +33,6 @@ public class AdView extends FrameLayout {
 
     /** Loads; the listener set by then hears Q (loaded) or K(3) (no fill) on the main looper. */
     public void b(y60 request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (AdFill.fill) {
-                listener.Q();
-            } else {
-                listener.K(3);
-            }
-        });
+        AdFill.answer(() -> listener.Q(), () -> listener.K(3));
     }
 }

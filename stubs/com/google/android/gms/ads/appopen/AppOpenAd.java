@@ -21,13 +21,7 @@ public class AppOpenAd {
     }
 
     public static void load(Context context, String adUnitId, y60 request, AppOpenAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (AdFill.fill) {
-                callback.onAdLoaded(new AppOpenAd());
-            } else {
-                callback.onAdFailedToLoad(3);
-            }
-        });
+        AdFill.answer(() -> callback.onAdLoaded(new AppOpenAd()), () -> callback.onAdFailedToLoad(3));
     }
 
     public void show(Activity activity, FullScreenContentCallback callback) {

@@ -23,10 +23,10 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.dream.live.score.pro.us.LiveScore.activities.CrickScore_HomeActivity;
-import com.dream.live.score.pro.us.LiveScore.utility.CrickScore_CricketExpert;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.dream.live.score.pro.us.LiveScore.activities.CrickScore_HomeActivity;
+import com.dream.live.score.pro.us.LiveScore.utility.CrickScore_CricketExpert;
 import com.dream.live.score.pro.us.R;
 import com.google.gson.Gson;
 

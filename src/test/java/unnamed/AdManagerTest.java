@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.LiveScoreFragmentTest.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -31,7 +32,6 @@ import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -106,16 +106,6 @@ public class AdManagerTest {
         File dir = data.newFolder("adconfig");
         Files.writeString(new File(dir, PKG + ".json").toPath(), config.toString());
         ReplacementServer.dataDir = data.getRoot();
-    }
-
-    /** Runs the main looper (and its clock) until the condition holds; Volley and Glide work on threads. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
     }
 
     static void idle() {

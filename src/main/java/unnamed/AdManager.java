@@ -243,12 +243,13 @@ public class AdManager {
      * Call on any closing event for an ad
      */
     public void clearCloseListener() {
-        // The field is nulled after onClosed returns. A listener set from inside onClosed, for
-        // example by starting another show, is cleared as well. When nothing is pending this does
+        // The field is nulled before onClosed runs, so a listener set from inside onClosed, for
+        // example by starting another show, stays for that show. When nothing is pending this does
         // nothing.
         if (closeListener != null) {
-            closeListener.onClosed();
+            AdCloseListener listener = closeListener;
             closeListener = null;
+            listener.onClosed();
         }
     }
 
@@ -375,6 +376,9 @@ public class AdManager {
         // listener, and only once.
         closeListener = _closeListerner;
         activity = _context;
+        // A run in the same process starts its app-open ad afresh, not from the last run's flags.
+        appOpenLoaded = false;
+        pendingAppOpen = false;
         prefs = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         // If the stored config requires internet and the device is offline, this shows the alert
         // and returns before any app-open load or config fetch. The close listener is then never
@@ -715,17 +719,11 @@ public class AdManager {
         // counter test below, including calls that exit early.
         interstitialSequenceIndex++;
         if (!isOnline(_context)) {
-            if (closeListener != null) {
-                closeListener.onClosed();//On Adclose listener invoked
-                closeListener = null;
-            }
+            clearCloseListener();
             return;
         }
         if (adShowStatus == 0) {
-            if (closeListener != null) {
-                closeListener.onClosed();//On Adclose listener invoked
-                closeListener = null;
-            }
+            clearCloseListener();
             return;
         }
         // Only every counter-th call shows an ad
@@ -734,10 +732,7 @@ public class AdManager {
             // and shows. With counter 3, the 1st, 4th and 7th calls show (indexes 0, 3, 6). A
             // counter of 0 shows on every call.
             if (!(interstitialSequenceIndex % counter == 0)) {
-                if (closeListener != null) {
-                    closeListener.onClosed();//On Adclose listener invoked
-                    closeListener = null;
-                }
+                clearCloseListener();
                 return;
             }
         }
@@ -782,10 +777,7 @@ public class AdManager {
         } else {
             // Covers an unknown mode and an empty list for the chosen mode. No ad is tried and the
             // caller resumes at once.
-            if (closeListener != null) {
-                closeListener.onClosed();//On Adclose listener invoked
-                closeListener = null;
-            }
+            clearCloseListener();
         }
         // The queue is consumed front to back. Each network either shows and later releases the
         // listener on close, or calls tryNextInterstitial.
@@ -1300,7 +1292,7 @@ public class AdManager {
             nativeBannerView.findViewById(R.id.cta).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + moreApp.getPackageName())));
+                    openStoreListing(activity, moreApp.getPackageName());
                 }
             });
 
@@ -1331,7 +1323,7 @@ public class AdManager {
             smallIconView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + moreApp.getPackageName())));
+                    openStoreListing(activity, moreApp.getPackageName());
 
                 }
             });
@@ -1380,7 +1372,7 @@ public class AdManager {
             nativeBannerView.findViewById(R.id.cta).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + moreApp.getPackageName())));
+                    openStoreListing(activity, moreApp.getPackageName());
                 }
             });
             nativeContainer.removeAllViews();
@@ -1831,7 +1823,7 @@ public class AdManager {
             dialog.findViewById(R.id.native_ad_call_to_action).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    _context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + moreApp.getPackageName())));
+                    openStoreListing(_context, moreApp.getPackageName());
                 }
             });
 
@@ -1994,18 +1986,12 @@ public class AdManager {
                     appOpenManager.showAd(new AppOpenManager.AppOpenCallback() {
                         @Override
                         public void onComplete() {
-                            if (closeListener != null) {
-                                closeListener.onClosed();
-                                closeListener = null;
-                            }
+                            clearCloseListener();
                         }
 
                         @Override
                         public void onError(String message) {
-                            if (closeListener != null) {
-                                closeListener.onClosed();
-                                closeListener = null;
-                            }
+                            clearCloseListener();
                         }
                     });
                 } else {
@@ -2019,10 +2005,7 @@ public class AdManager {
                 loadAppOpenAd(activity, closeListener);
             } else {
                 // There is no app-open ad to wait for, so the caller continues at once.
-                if (closeListener != null) {
-                    closeListener.onClosed();//On Adclose listener invoked
-                    closeListener = null;
-                }
+                clearCloseListener();
             }
         }
     }
@@ -2041,18 +2024,12 @@ public class AdManager {
                     appOpenManager.showAd(new AppOpenManager.AppOpenCallback() {
                         @Override
                         public void onComplete() {
-                            if (closeListener != null) {
-                                closeListener.onClosed();
-                                closeListener = null;
-                            }
+                            clearCloseListener();
                         }
 
                         @Override
                         public void onError(String message) {
-                            if (closeListener != null) {
-                                closeListener.onClosed();
-                                closeListener = null;
-                            }
+                            clearCloseListener();
                         }
                     });
                 }
@@ -2065,18 +2042,12 @@ public class AdManager {
                     appOpenManager.showAd(new AppOpenManager.AppOpenCallback() {
                         @Override
                         public void onComplete() {
-                            if (closeListener != null) {
-                                closeListener.onClosed();
-                                closeListener = null;
-                            }
+                            clearCloseListener();
                         }
 
                         @Override
                         public void onError(String message) {
-                            if (closeListener != null) {
-                                closeListener.onClosed();
-                                closeListener = null;
-                            }
+                            clearCloseListener();
                         }
                     });
                 }

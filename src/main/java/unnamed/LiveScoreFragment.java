@@ -121,7 +121,8 @@ public class LiveScoreFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Restarts polling, since onPause stops it. A new speech engine is created on every call.
+        // Restarts polling and speech, since onPause stops both. A new speech engine is created on
+        // every call.
         startScoreUpdates();
         speech = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
             public void onInit(int status) {
@@ -142,6 +143,9 @@ public class LiveScoreFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         stopScheduler();
+        if (speech != null) {
+            speech.shutdown();
+        }
 
     }
 
@@ -245,6 +249,7 @@ public class LiveScoreFragment extends BaseFragment {
                         try {
                             if (response.code() != 200) {
                                 showError(context, getString(R.string.api_error));
+                                stopRefreshing(refreshLayout);
                                 return;
                             }
                             // An empty or null body throws here and lands in the same catch, which
@@ -327,7 +332,7 @@ public class LiveScoreFragment extends BaseFragment {
                                 teamAImageUrl = match.getTeamAImage();
                                 Glide.with(context).load(getImageBaseUrl() + match.getTeamAImage()).apply((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(R.drawable.noti_icon).centerCrop()).error( R.drawable.noti_icon)).into(teamAImage);
                             }
-                            if (!(getActivity() == null || match.getTeamBImage().equals(teamBImageUrl))) {
+                            if (!(getActivity() == null || TextUtils.isEmpty(match.getTeamBImage()) || match.getTeamBImage().equals(teamBImageUrl))) {
                                 teamBImageUrl = match.getTeamBImage();
                                 Glide.with(context).load(getImageBaseUrl() + match.getTeamBImage()).apply((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(R.drawable.noti_icon).centerCrop()).error( R.drawable.noti_icon)).into(teamBImage);
                             }

@@ -11,9 +11,12 @@ import static unnamed.LiveScoreFragmentTest.waitFor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -27,6 +30,7 @@ import com.dream.live.score.pro.us.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.time.Duration;
@@ -137,6 +141,22 @@ public class AdManagerTest {
         assertTrue(m.appOpenLoaded);
     }
 
+    // A1 again in the same process: the app-open ad waits for this run's config, not the last run's flags.
+    @Test
+    public void secondStartWaitsForItsOwnConfig() throws Exception {
+        m.initAppOpenAndFetchInfo(activity, listener);
+        waitFor(() -> closed > 0);
+        try (ServerSocket silent = new ServerSocket(0)) {
+            m.adRequestUrl = "http://127.0.0.1:" + silent.getLocalPort() + "/adconfig";
+            m.initAppOpenAndFetchInfo(activity, listener);
+            idle();
+            assertEquals(1, closed);
+        }
+        waitFor(() -> closed == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, closed);
+    }
+
     // A1: a blocked version gets the update dialog instead of ads; the listener stays pending.
     @Test
     public void blockedVersionShowsUpdateDialog() throws Exception {
@@ -219,6 +239,26 @@ public class AdManagerTest {
         idle();
         assertEquals(1, closed);
         assertEquals(1, AdManager.shownCount);
+    }
+
+    // A3: a show started from onClosed keeps its own listener, which fires when that ad closes.
+    @Test
+    public void showStartedFromOnClosedFiresOnItsClose() throws Exception {
+        apply(config());
+        AdManager.AdCloseListener[] chained = new AdManager.AdCloseListener[1];
+        chained[0] = () -> {
+            if (++closed == 1) {
+                m.showInterstitialWithId(activity, chained[0], 0, "Softag");
+            }
+        };
+        m.showInterstitialWithId(activity, chained[0], 0, "Softag");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.ImgClose).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != first);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ImgClose).performClick();
+        idle();
+        assertEquals(2, closed);
     }
 
     // A3: a loaded AdMob interstitial is shown after the timed progress dialog, then closes.
@@ -320,6 +360,12 @@ public class AdManagerTest {
         ImageView media = container.findViewById(com.appnext.R.id.media_view);
         ImageView icon = container.findViewById(com.appnext.core.R.id.icon);
         waitFor(() -> media.getDrawable() != null && icon.getDrawable() != null);
+        // With no store app on the device, the install button opens the web listing.
+        String web = "http://play.google.com/store/apps/details?id=com.example.cricket.quiz";
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), new ResolveInfo());
+        container.findViewById(R.id.cta).performClick();
+        assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
         AdFill.fill = true;
         m.loadNativeWithShowMode(activity, container, "admob-native-1", "fb-native-1", 0);
         idle();

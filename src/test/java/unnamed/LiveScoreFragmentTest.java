@@ -159,13 +159,15 @@ public class LiveScoreFragmentTest {
 
     @Test
     public void testMatchAndRateVariants() throws Exception {
-        serve("7", "matchType", "test", "testTeamA", "IND", "runRates", "Mumbai C.RR: 9.78|", "lastBalls", "2-1", "totalBalls", "0");
+        // Without a team B image the rest of the match is still shown.
+        serve("7", "matchType", "test", "testTeamA", "IND", "runRates", "Mumbai C.RR: 9.78|", "lastBalls", "2-1", "totalBalls", "0", "teamBImage", null);
         open("7");
         waitForText(R.id.TestTeamA, "IND");
         assertEquals(View.GONE, fragment.odiLayout.getVisibility());
         assertEquals("RR(0.0)", text(R.id.RRR));
         assertEquals("2 1", text(R.id.textFirstballScore) + " " + text(R.id.textSecondballScore));
         assertEquals(View.GONE, fragment.targetText.getVisibility());
+        assertEquals("Sharma", text(R.id.strikerbatsman));
         serve("7", "runRates", "Need 31 from 28|x", "runsBalls", "x,5|1,2");
         waitForText(R.id.title, "Need 31 from 28");
         // A non-numeric run count shows both strike rates as 0.0.
@@ -211,6 +213,7 @@ public class LiveScoreFragmentTest {
         ShadowTextToSpeech first = shadowOf(fragment.speech);
         controller.pause();
         assertNull(fragment.scheduler);
+        assertTrue(first.isShutdown());
         controller.resume();
         assertNotNull(fragment.scheduler);
         assertNotSame(first, shadowOf(fragment.speech));

@@ -59,19 +59,27 @@ import com.dream.live.score.pro.us.R;
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.AdListener;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSettings;
-import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
@@ -104,7 +112,7 @@ public class AdManager {
     public String admobNativeId;
     public String admobSmallBannerId;
     public String adRequestUrl = "";
-    public e70 admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public InterstitialAd fbInterstitial;
     public NativeAd fbNativeAd;
     public Interstitial appNextInterstitial;
@@ -203,37 +211,37 @@ public class AdManager {
      */
     public final void loadAdmobInterstitial(final Activity _context, String AdmobInterstitial) {
         //Create a new admob interstitial ad
-        admobInterstitial = new e70(_context);
+        admobInterstitial = new com.google.android.gms.ads.InterstitialAd(_context);
         //Set ad unit id
-        admobInterstitial.f(AdmobInterstitial);
+        admobInterstitial.setAdUnitId(AdmobInterstitial);
         //Initialise a ad request
-        y60 adRequest = new y60.a().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         //Load the ad with this ad request
-        admobInterstitial.c(adRequest);
+        admobInterstitial.loadAd(adRequest);
 
         //Set the callbacks
-        admobInterstitial.d(new v60() {
+        admobInterstitial.setAdListener(new AdListener() {
             @Override
-            public void F() {
-                super.F();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Requests a fresh ad into the same object before releasing the pending close
                 // listener.
-                admobInterstitial.c(new y60.a().d());
+                admobInterstitial.loadAd(new AdRequest.Builder().build());
                 clearCloseListener();
             }
 
             @Override
-            public void K(int i) {
-                super.K(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
             }
 
             @Override
-            public void S() {
-                super.S();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             @Override
-            public void Q() {
+            public void onAdLoaded() {
             }
         });
 
@@ -608,13 +616,13 @@ public class AdManager {
         // An empty id or disabled status moves straight to the next network.
         if (!admobBannerId.isEmpty() && admobStatus != 0) {
             final AdView adView = new AdView(activity);
-            adView.setAdSize(z60.g);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(admobBannerId);
-            y60 adRequest = new y60.a().d();
-            adView.b(adRequest);
-            adView.setAdListener(new v60() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void K(int posError) {
+                public void onAdFailedToLoad(int posError) {
                     // This callback clears the container before advancing, so a banner from an
                     // earlier call is removed too.
                     nativeContainer.removeAllViews();
@@ -622,7 +630,7 @@ public class AdManager {
                 }
 
                 @Override
-                public void Q() {
+                public void onAdLoaded() {
                     // The banner is placed only from this callback, replacing anything already in
                     // the container.
                     nativeContainer.removeAllViews();
@@ -640,8 +648,8 @@ public class AdManager {
 
     public final void loadFbBanner(ViewGroup nativeContainer) {
         if (!fbBannerId.isEmpty() && fbStatus != 0) {
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, fbBannerId, AdSize.BANNER_HEIGHT_50);
-            com.facebook.ads.AdListener adListener = new AdListener() {
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, fbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     // The container is left untouched before the next network is tried, unlike the
@@ -825,7 +833,7 @@ public class AdManager {
         // branches, so the final else moves to the next network.
         if (networkType.equals(platformAdmob) && admobStatus == 1) {
             if (admobInterstitial != null) {
-                if (admobInterstitial.b()) {
+                if (admobInterstitial.isLoaded()) {
                     // The timed dialog is shown only when the config asks for it and the activity
                     // can still host a dialog. Otherwise the ad is shown directly.
                     if (dialogBeforeAdShow == 1 && !_context.isFinishing()) {
@@ -846,17 +854,17 @@ public class AdManager {
                             @Override
                             public void onFinish() {
                                 progressDialog.dismiss();
-                                admobInterstitial.i();
+                                admobInterstitial.show();
                             }
                         }.start();
                         return;
                     }
-                    admobInterstitial.i();
+                    admobInterstitial.show();
                     return;
                 }
                 // Not ready: a new load is requested for a later call, and this call moves on to
                 // the next network.
-                admobInterstitial.c(new y60.a().d());
+                admobInterstitial.loadAd(new AdRequest.Builder().build());
                 tryNextInterstitial(_context);
                 return;
             }
@@ -1158,19 +1166,19 @@ public class AdManager {
     public final void loadAdmobSmallBanner(ViewGroup nativeContainer) {
         if (!admobSmallBannerId.isEmpty() && admobStatus != 0) {
             final AdView adView = new AdView(activity);
-            adView.setAdSize(z60.g);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(admobSmallBannerId);
-            y60 adRequest = new y60.a().d();
-            adView.b(adRequest);
-            adView.setAdListener(new v60() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void K(int posError) {
+                public void onAdFailedToLoad(int posError) {
                     nativeContainer.removeAllViews();
                     tryNextBanner(nativeContainer);
                 }
 
                 @Override
-                public void Q() {
+                public void onAdLoaded() {
                     nativeContainer.removeAllViews();
                     nativeContainer.addView(adView);
                 }
@@ -1386,27 +1394,27 @@ public class AdManager {
 
     public final void loadAdmobNative(ViewGroup nativeContainer) {
         if (!admobNativeId.isEmpty() && admobStatus != 0) {
-            x60.a builder = new x60.a(activity, admobNativeId);
-            builder.e(new b80.a() {
+            AdLoader.Builder builder = new AdLoader.Builder(activity, admobNativeId);
+            builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public void y(b80 unifiedNativeAd) {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                     populateAdmobNative(unifiedNativeAd, nativeContainer);
                 }
             });
 
-            n70.a videoOptionsBuilder = new n70.a();
-            videoOptionsBuilder.b(true);
-            n70 videoOptions = videoOptionsBuilder.a();
-            w70.a adOptionsBuilder = new w70.a();
-            adOptionsBuilder.h(videoOptions);
-            builder.g(adOptionsBuilder.a());
-            builder.f(new v60() {
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptions);
+            builder.withNativeAdOptions(adOptionsBuilder.build());
+            builder.withAdListener(new AdListener() {
                 @Override
-                public void K(int i) {
+                public void onAdFailedToLoad(int i) {
                     tryNextNative(nativeContainer);
                 }
             });
-            builder.a().a(new y60.a().d());
+            builder.build().loadAd(new AdRequest.Builder().build());
         } else {
             tryNextNative(nativeContainer);
         }
@@ -1421,7 +1429,7 @@ public class AdManager {
         }
     }
 
-    public final void populateAdmobNative(b80 unifiedNativeAd, ViewGroup nativeContainer) {
+    public final void populateAdmobNative(UnifiedNativeAd unifiedNativeAd, ViewGroup nativeContainer) {
         nativeContainer.setVisibility(View.VISIBLE);
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         View nativeAdLayout = layoutInflater.inflate(R.layout.ads_native_admob, null);
@@ -1438,40 +1446,40 @@ public class AdManager {
         uadview.setStoreView(uadview.findViewById(R.id.ad_store));
         uadview.setAdvertiserView(uadview.findViewById(R.id.ad_advertiser));
 
-        ((TextView) uadview.getHeadlineView()).setText(unifiedNativeAd.d());
-        uadview.getMediaView().setMediaContent(unifiedNativeAd.g());
-        if (unifiedNativeAd.b() == null) {
+        ((TextView) uadview.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+        uadview.getMediaView().setMediaContent(unifiedNativeAd.getMediaContent());
+        if (unifiedNativeAd.getBody() == null) {
             uadview.getBodyView().setVisibility(View.GONE);
         } else {
             uadview.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) uadview.getBodyView()).setText(unifiedNativeAd.b());
+            ((TextView) uadview.getBodyView()).setText(unifiedNativeAd.getBody());
         }
 
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             uadview.getCallToActionView().setVisibility(View.GONE);
         } else {
             uadview.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) uadview.getCallToActionView()).setText(unifiedNativeAd.c());
+            ((TextView) uadview.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
 
-        if (unifiedNativeAd.e() == null) {
+        if (unifiedNativeAd.getIcon() == null) {
             uadview.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) uadview.getIconView()).setImageDrawable(unifiedNativeAd.e().a());
+            ((ImageView) uadview.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
             uadview.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.i() == null) {
+        if (unifiedNativeAd.getStarRating() == null) {
             uadview.getStarRatingView().setVisibility(View.GONE);
         } else {
-            ((RatingBar) uadview.getStarRatingView()).setRating(unifiedNativeAd.i().floatValue());
+            ((RatingBar) uadview.getStarRatingView()).setRating(unifiedNativeAd.getStarRating().floatValue());
             uadview.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.a() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             uadview.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) uadview.getAdvertiserView()).setText(unifiedNativeAd.a());
+            ((TextView) uadview.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
             uadview.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -2061,13 +2069,13 @@ public class AdManager {
      */
     public final void initAdSdks() {
         if (admobStatus == 1) {
-            h70.a(activity, new n80() {
+            MobileAds.initialize(activity, new OnInitializationCompleteListener() {
                 @Override
-                public void a(m80 initializationStatus) {
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                 }
             });
-            h70.b(activity, admobAppId);
+            MobileAds.initialize(activity, admobAppId);
         }
 
         if (fbStatus == 1) {

@@ -218,7 +218,7 @@ public class AdManagerTest {
         AdFill.fill = true;
         m.initAds(activity, "admob-interstitial-2", "fb-interstitial-3");
         idle();
-        assertTrue(m.admobInterstitial.b());
+        assertTrue(m.admobInterstitial.isLoaded());
         assertTrue(m.fbInterstitial.isAdLoaded());
         assertTrue(m.appNextInterstitial.isAdLoaded());
         assertNull(m.fbNativeAd);
@@ -273,7 +273,7 @@ public class AdManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(m.progressDialog.isShowing());
         assertEquals(1, closed);
-        assertTrue(m.admobInterstitial.b());
+        assertTrue(m.admobInterstitial.isLoaded());
     }
 
     // A3: in "alternate" full-screen mode Facebook flips between the interstitial and the native dialog.

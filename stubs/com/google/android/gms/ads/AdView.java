@@ -6,20 +6,17 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import unnamed.AdFill;
-import unnamed.v60;
-import unnamed.y60;
-import unnamed.z60;
 
 public class AdView extends FrameLayout {
-    public z60 adSize;
+    public AdSize adSize;
     public String adUnitId;
-    public v60 listener;
+    public AdListener listener;
 
     public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(z60 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -27,12 +24,12 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(v60 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads; the listener set by then hears Q (loaded) or K(3) (no fill) on the main looper. */
-    public void b(y60 request) {
-        AdFill.answer(() -> listener.Q(), () -> listener.K(3));
+    /** The listener set by then hears onAdLoaded or onAdFailedToLoad(3) (no fill) on the main looper. */
+    public void loadAd(AdRequest request) {
+        AdFill.answer(() -> listener.onAdLoaded(), () -> listener.onAdFailedToLoad(3));
     }
 }

@@ -7,10 +7,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import unnamed.AdFill;
-import unnamed.y60;
 
 public class AppOpenAd {
 
@@ -20,7 +20,7 @@ public class AppOpenAd {
         public abstract void onAdFailedToLoad(int errorCode);
     }
 
-    public static void load(Context context, String adUnitId, y60 request, AppOpenAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
         AdFill.answer(() -> callback.onAdLoaded(new AppOpenAd()), () -> callback.onAdFailedToLoad(3));
     }
 

@@ -3,10 +3,10 @@ package com.dream.live.score.pro.us;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import unnamed.y60;
 
 /**
  * Loads and shows the app-open ad for the id stored under AppOpenID, reporting each outcome to
@@ -29,7 +29,7 @@ public class AppOpenManager {
     public void loadAd(final AppOpenCallback callback) {
         String appOpenId = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE)
                 .getString("AppOpenID", "");
-        AppOpenAd.load(activity, appOpenId, new y60.a().d(), new AppOpenAd.AppOpenAdLoadCallback() {
+        AppOpenAd.load(activity, appOpenId, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;

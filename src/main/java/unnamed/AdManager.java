@@ -35,6 +35,7 @@ import android.widget.TextView;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -48,7 +49,6 @@ import com.appnext.core.callbacks.OnAdClosed;
 import com.appnext.core.callbacks.OnAdError;
 import com.appnext.core.callbacks.OnAdOpened;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
@@ -74,7 +74,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -102,10 +101,10 @@ public class AdManager {
     public AdCloseListener closeListener;
     public boolean appOpenLoaded = false;
     public boolean pendingAppOpen = false;
-    public ArrayList<String> admobNetworkQueue = new ArrayList<>();
+    public ArrayList<String> bannerNetworkQueue = new ArrayList<>();
     public ArrayList<String> nativeNetworkQueue = new ArrayList<>();
     public ArrayList<String> interstitialQueue = new ArrayList<>();
-    public ArrayList<String> bannerNetworkQueue = new ArrayList<>();
+    public ArrayList<String> nativeBannerNetworkQueue = new ArrayList<>();
     public static SharedPreferences prefs;
     public Activity activity;
     public String admobBannerId;
@@ -117,10 +116,10 @@ public class AdManager {
     public NativeAd fbNativeAd;
     public Interstitial appNextInterstitial;
     public String fbBannerId, fbNativeBannerId;
-    public String fbNativeId3 = "";
+    public String fbNativeId = "";
     public static int shownCount = 0;
-    public static int nativeSequenceIndex = -1;
     public static int bannerSequenceIndex = -1;
+    public static int nativeSequenceIndex = -1;
     public static int interstitialSequenceIndex = -1;
     public static int alternateSequenceIndex = -1;
     public static int nativeBannerSequenceIndex = -1;
@@ -189,11 +188,11 @@ public class AdManager {
             if (!fbInterstitial.isEmpty()) {
                 loadFbInterstitial(activity, fbInterstitial);
             }
-            if (!fbNativeId3.isEmpty()) {
+            if (!fbNativeId.isEmpty()) {
                 // The Facebook native ad is preloaded only when the full-screen type is not plain
                 // "interstitial", such as "native" or "alternate".
                 if (!fullScreenType.equals("interstitial")) {
-                    loadFbNativeAd(activity, fbNativeId3);
+                    loadFbNativeAd(activity, fbNativeId);
                 }
             }
         }
@@ -446,15 +445,13 @@ public class AdManager {
         adRequestUrl = adRequestUrl + "&apikey=" + getSignatureHash(activity);
         adRequestUrl = adRequestUrl + "&appDownload=" + appDownload;
         adRequestUrl = adRequestUrl + "&debug=false";
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1, adRequestUrl, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, adRequestUrl, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
                     // A missing or non-boolean STATUS throws into the catch below. Only a response
                     // with STATUS true replaces the stored one.
-                    String status = response.getBoolean("STATUS") + "";
-                    boolean isSecure = Boolean.parseBoolean(status);
-                    if (isSecure) {
+                    if (response.getBoolean("STATUS")) {
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putString("response", response.toString());
                         editor.commit();
@@ -544,8 +541,8 @@ public class AdManager {
 
     /**
      * Builds the network queue and tries the first entry. Each failure drops the head through
-     * tryNextAdmobNetwork. If every network fails, the container keeps its contents and nothing
-     * reports it. Only this method advances nativeSequenceIndex.
+     * tryNextBanner. If every network fails, nothing reports it; an AdMob failure clears the
+     * container, a Facebook one leaves it. Only this method advances bannerSequenceIndex.
      */
     public void loadBannerWithSequence(Activity _context, ViewGroup nativeContainer, String AdmobBannerId, String FbBannerId) {
         activity = _context;
@@ -560,17 +557,17 @@ public class AdManager {
         }
         if (!isOnline(_context)) return;
         if (adShowStatus == 0) return;
-        nativeSequenceIndex++;
+        bannerSequenceIndex++;
         int howShowAd = prefs.getInt("app_howShowAd", 0);
         String adPlatformSequence = prefs.getString("app_adPlatformSequence", "");
         String alernateAdShow = prefs.getString("app_alernateAdShow", "");
         // A fresh queue on every call. A load still failing over from an earlier call will advance
         // this new queue instead of its own.
-        admobNetworkQueue = new ArrayList<>();
+        bannerNetworkQueue = new ArrayList<>();
         if (howShowAd == 0 && !adPlatformSequence.isEmpty()) {
             String[] adPlatformsequenceList = adPlatformSequence.split(",");
             for (int i = 0; i < adPlatformsequenceList.length; i++) {
-                admobNetworkQueue.add(adPlatformsequenceList[i]);
+                bannerNetworkQueue.add(adPlatformsequenceList[i]);
             }
         } else if (howShowAd == 1 && !alernateAdShow.isEmpty()) {
             // Rotate the first network on each call, then fall back to the regular sequence
@@ -578,23 +575,23 @@ public class AdManager {
             // With two alternate entries the head alternates per call: index 0 takes entry 0,
             // index 1 takes entry 1, index 2 takes entry 0 again.
             for (int i = 0; i <= 10; i++) {
-                if (nativeSequenceIndex % alernateAdShowList.length == i) {
-                    admobNetworkQueue.add(alernateAdShowList[i]);
+                if (bannerSequenceIndex % alernateAdShowList.length == i) {
+                    bannerNetworkQueue.add(alernateAdShowList[i]);
                 }
             }
             String[] adPlatformsequenceList = adPlatformSequence.split(",");
             for (int i = 0; i < adPlatformsequenceList.length; i++) {
                 // Only entries equal to the head are skipped; an empty head list adds nothing
                 // here.
-                if (admobNetworkQueue.size() != 0) {
-                    if (!admobNetworkQueue.get(0).equals(adPlatformsequenceList[i])) {
-                        admobNetworkQueue.add(adPlatformsequenceList[i]);
+                if (bannerNetworkQueue.size() != 0) {
+                    if (!bannerNetworkQueue.get(0).equals(adPlatformsequenceList[i])) {
+                        bannerNetworkQueue.add(adPlatformsequenceList[i]);
                     }
                 }
             }
         }
-        if (admobNetworkQueue.size() != 0) {
-            loadBannerNetwork(admobNetworkQueue.get(0), nativeContainer);
+        if (bannerNetworkQueue.size() != 0) {
+            loadBannerNetwork(bannerNetworkQueue.get(0), nativeContainer);
         }
     }
 
@@ -608,7 +605,7 @@ public class AdManager {
         } else if (networkType.equals("Facebookaudiencenetwork") && fbStatus == 1) {
             loadFbBanner(nativeContainer);
         } else {
-            tryNextAdmobNetwork(nativeContainer);
+            tryNextBanner(nativeContainer);
         }
     }
 
@@ -622,11 +619,11 @@ public class AdManager {
             adView.loadAd(adRequest);
             adView.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(int posError) {
+                public void onAdFailedToLoad(int errorCode) {
                     // This callback clears the container before advancing, so a banner from an
                     // earlier call is removed too.
                     nativeContainer.removeAllViews();
-                    tryNextAdmobNetwork(nativeContainer);
+                    tryNextBanner(nativeContainer);
                 }
 
                 @Override
@@ -642,7 +639,7 @@ public class AdManager {
             });
 
         } else {
-            tryNextAdmobNetwork(nativeContainer);
+            tryNextBanner(nativeContainer);
         }
     }
 
@@ -654,7 +651,7 @@ public class AdManager {
                 public void onError(Ad ad, AdError adError) {
                     // The container is left untouched before the next network is tried, unlike the
                     // AdMob path, which clears it first.
-                    tryNextAdmobNetwork(nativeContainer);
+                    tryNextBanner(nativeContainer);
                 }
 
                 @Override
@@ -675,18 +672,18 @@ public class AdManager {
             };
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
         } else {
-            tryNextAdmobNetwork(nativeContainer);
+            tryNextBanner(nativeContainer);
         }
     }
 
     /**
      * An empty queue ends the chain silently; banners have no listener.
      */
-    public final void tryNextAdmobNetwork(ViewGroup nativeContainer) {
-        if (admobNetworkQueue.size() != 0) {
-            admobNetworkQueue.remove(0);
-            if (admobNetworkQueue.size() != 0) {
-                loadBannerNetwork(admobNetworkQueue.get(0), nativeContainer);
+    public final void tryNextBanner(ViewGroup nativeContainer) {
+        if (bannerNetworkQueue.size() != 0) {
+            bannerNetworkQueue.remove(0);
+            if (bannerNetworkQueue.size() != 0) {
+                loadBannerNetwork(bannerNetworkQueue.get(0), nativeContainer);
             }
         }
     }
@@ -901,8 +898,8 @@ public class AdManager {
             }
         } else if (networkType.equals("Facebookaudiencenetwork") && fbStatus == 1 && fbNativeAd != null && fullScreenAdType.equals("native")) {
             // On a native turn the native dialog is preferred. If the native ad is not loaded, a
-            // loaded interstitial is shown instead. Otherwise both are reloaded and the next
-            // network is tried.
+            // loaded interstitial is shown instead. Otherwise whichever is not loaded is reloaded
+            // and the next network is tried.
             alternateCounter++;
             if (fbNativeAd.isAdLoaded() && !_context.isFinishing()) {
                 showFbNativeDialog(_context);
@@ -914,7 +911,7 @@ public class AdManager {
                         fbInterstitial.loadAd();
                     }
                     if (!fbNativeAd.isAdLoaded()) {
-                        loadFbNativeAd(_context, fbNativeId3);
+                        loadFbNativeAd(_context, fbNativeId);
                     }
                     tryNextInterstitial(_context);
                 }
@@ -1008,13 +1005,13 @@ public class AdManager {
     }
 
     /**
-     * Shares bannerSequenceIndex with loadNativeWithShowMode, so using both advances one rotation.
-     * The fbNativeId3 set here is also the id that later reloads of the full-screen native ad use.
+     * Shares nativeSequenceIndex with loadNativeWithShowMode, so using both advances one rotation.
+     * The fbNativeId set here is also the id that later reloads of the full-screen native ad use.
      */
     public void loadNativeWithSequence(Activity _context, ViewGroup nativeContainer, String AdmobNativeId, String FbNativeId) {
         activity = _context;
         admobNativeId = AdmobNativeId;
-        fbNativeId3 = FbNativeId;
+        fbNativeId = FbNativeId;
         if (prefs == null) {
             prefs = _context.getSharedPreferences(_context.getPackageName(), Context.MODE_PRIVATE);
             String response = prefs.getString("response", "");
@@ -1024,7 +1021,7 @@ public class AdManager {
         }
         if (!isOnline(_context)) return;
         if (adShowStatus == 0) return;
-        bannerSequenceIndex++;
+        nativeSequenceIndex++;
         int howShowAd = prefs.getInt("app_howShowAd", 0);
         String adPlatformSequence = prefs.getString("app_adPlatformSequence", "");
         String alernateAdShow = prefs.getString("app_alernateAdShow", "");
@@ -1037,7 +1034,7 @@ public class AdManager {
         } else if (howShowAd == 1 && !alernateAdShow.isEmpty()) {
             String[] alernateAdShowList = alernateAdShow.split(",");
             for (int i = 0; i <= 10; i++) {
-                if (bannerSequenceIndex % alernateAdShowList.length == i) {
+                if (nativeSequenceIndex % alernateAdShowList.length == i) {
                     nativeNetworkQueue.add(alernateAdShowList[i]);
                 }
             }
@@ -1061,7 +1058,7 @@ public class AdManager {
     public void loadNativeWithShowMode(Activity _context, ViewGroup nativeContainer, String AdmobNativeId, String FbNativeId, int howShowAd) {
         activity = _context;
         admobNativeId = AdmobNativeId;
-        fbNativeId3 = FbNativeId;
+        fbNativeId = FbNativeId;
         if (prefs == null) {
             prefs = _context.getSharedPreferences(_context.getPackageName(), Context.MODE_PRIVATE);
             String response = prefs.getString("response", "");
@@ -1071,7 +1068,7 @@ public class AdManager {
         }
         if (!isOnline(_context)) return;
         if (adShowStatus == 0) return;
-        bannerSequenceIndex++;
+        nativeSequenceIndex++;
         String adPlatformSequence = prefs.getString("app_adPlatformSequence", "");
         String alernateAdShow = prefs.getString("app_alernateAdShow", "");
         nativeNetworkQueue = new ArrayList<>();
@@ -1084,7 +1081,7 @@ public class AdManager {
         } else if (howShowAd == 1 && !alernateAdShow.isEmpty()) {
             String[] alernateAdShowList = alernateAdShow.split(",");
             for (int i = 0; i <= 10; i++) {
-                if (bannerSequenceIndex % alernateAdShowList.length == i) {
+                if (nativeSequenceIndex % alernateAdShowList.length == i) {
                     nativeNetworkQueue.add(alernateAdShowList[i]);
                 }
             }
@@ -1123,35 +1120,35 @@ public class AdManager {
         int howShowAd = prefs.getInt("app_howShowAd", 0);
         String adPlatformSequence = prefs.getString("app_adPlatformSequence", "");
         String alernateAdShow = prefs.getString("app_alernateAdShow", "");
-        bannerNetworkQueue = new ArrayList<>();
+        nativeBannerNetworkQueue = new ArrayList<>();
         if (howShowAd == 0 && !adPlatformSequence.isEmpty()) {
             String[] adPlatformsequenceList = adPlatformSequence.split(",");
             for (int i = 0; i < adPlatformsequenceList.length; i++) {
-                bannerNetworkQueue.add(adPlatformsequenceList[i]);
+                nativeBannerNetworkQueue.add(adPlatformsequenceList[i]);
             }
         } else if (howShowAd == 1 && !alernateAdShow.isEmpty()) {
             String[] alernateAdShowList = alernateAdShow.split(",");
             for (int i = 0; i <= 10; i++) {
                 if (nativeBannerSequenceIndex % alernateAdShowList.length == i) {
-                    bannerNetworkQueue.add(alernateAdShowList[i]);
+                    nativeBannerNetworkQueue.add(alernateAdShowList[i]);
                 }
             }
             String[] adPlatformsequenceList = adPlatformSequence.split(",");
             for (int i = 0; i < adPlatformsequenceList.length; i++) {
-                if (bannerNetworkQueue.size() != 0) {
-                    if (!bannerNetworkQueue.get(0).equals(adPlatformsequenceList[i])) {
-                        bannerNetworkQueue.add(adPlatformsequenceList[i]);
+                if (nativeBannerNetworkQueue.size() != 0) {
+                    if (!nativeBannerNetworkQueue.get(0).equals(adPlatformsequenceList[i])) {
+                        nativeBannerNetworkQueue.add(adPlatformsequenceList[i]);
                     }
                 }
             }
         }
-        if (bannerNetworkQueue.size() != 0) {
-            loadBannerNetworkNext(bannerNetworkQueue.get(0), nativeContainer);
+        if (nativeBannerNetworkQueue.size() != 0) {
+            loadNativeBannerNetwork(nativeBannerNetworkQueue.get(0), nativeContainer);
         }
     }
 
 
-    public void loadBannerNetworkNext(String networkType, ViewGroup nativeContainer) {
+    public void loadNativeBannerNetwork(String networkType, ViewGroup nativeContainer) {
         if (networkType.equals(platformAdmob) && admobStatus == 1) {
             loadAdmobSmallBanner(nativeContainer);
         } else if (networkType.equals("Facebookaudiencenetwork") && fbStatus == 1) {
@@ -1159,7 +1156,7 @@ public class AdManager {
         } else if (networkType.equals(platformSoftag) && softagStatus == 1) {
             loadSoftagSmallNative(nativeContainer);
         } else {
-            tryNextBanner(nativeContainer);
+            tryNextNativeBanner(nativeContainer);
         }
     }
 
@@ -1172,9 +1169,9 @@ public class AdManager {
             adView.loadAd(adRequest);
             adView.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(int posError) {
+                public void onAdFailedToLoad(int errorCode) {
                     nativeContainer.removeAllViews();
-                    tryNextBanner(nativeContainer);
+                    tryNextNativeBanner(nativeContainer);
                 }
 
                 @Override
@@ -1187,7 +1184,7 @@ public class AdManager {
 
             });
         } else {
-            tryNextBanner(nativeContainer);
+            tryNextNativeBanner(nativeContainer);
         }
     }
 
@@ -1197,7 +1194,7 @@ public class AdManager {
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    tryNextBanner(nativeContainer);
+                    tryNextNativeBanner(nativeContainer);
                 }
 
                 @Override
@@ -1231,23 +1228,23 @@ public class AdManager {
                 }
             }).build());
         } else {
-            tryNextBanner(nativeContainer);
+            tryNextNativeBanner(nativeContainer);
         }
     }
 
-    public final void tryNextBanner(ViewGroup nativeContainer) {
-        if (bannerNetworkQueue.size() != 0) {
-            bannerNetworkQueue.remove(0);
-            if (bannerNetworkQueue.size() != 0) {
-                loadBannerNetworkNext(bannerNetworkQueue.get(0), nativeContainer);
+    public final void tryNextNativeBanner(ViewGroup nativeContainer) {
+        if (nativeBannerNetworkQueue.size() != 0) {
+            nativeBannerNetworkQueue.remove(0);
+            if (nativeBannerNetworkQueue.size() != 0) {
+                loadNativeBannerNetwork(nativeBannerNetworkQueue.get(0), nativeContainer);
             }
         }
     }
 
 
     public final void loadFbNative(ViewGroup nativeContainer) {
-        if (!fbNativeId3.isEmpty() && fbStatus != 0) {
-            NativeAd nativeAd = new NativeAd(activity, fbNativeId3);
+        if (!fbNativeId.isEmpty() && fbStatus != 0) {
+            NativeAd nativeAd = new NativeAd(activity, fbNativeId);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
@@ -1304,7 +1301,7 @@ public class AdManager {
                 }
             });
 
-            RequestBuilder<Drawable> bannerRequest = Glide.with(activity)
+            Glide.with(activity)
                     .load(moreApp.getBanner())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .listener(new RequestListener<Drawable>() {
@@ -1321,12 +1318,12 @@ public class AdManager {
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    });
-            bannerRequest.into(mediaView);
-            RequestBuilder<Drawable> iconRequest = Glide.with(activity)
+                    })
+                    .into(mediaView);
+            Glide.with(activity)
                     .load(moreApp.getLogo())
-                    .diskCacheStrategy(DiskCacheStrategy.ALL);
-            iconRequest.into(smallIconView);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(smallIconView);
 
             smallIconView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1354,7 +1351,7 @@ public class AdManager {
             ImageView smallIconView = nativeBannerView.findViewById(com.appnext.core.R.id.icon);
             TextView nativeAdTitle = nativeBannerView.findViewById(R.id.primary);
             TextView nativeAdSubtitle = nativeBannerView.findViewById(R.id.secondary);
-            RequestBuilder<Drawable> iconRequest = Glide.with(activity)
+            Glide.with(activity)
                     .load(moreApp.getLogo())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .listener(new RequestListener<Drawable>() {
@@ -1363,7 +1360,7 @@ public class AdManager {
                             // Advances the banner queue, not the native one, because the small
                             // layout is reached through loadNativeBannerWithSequence.
                             nativeContainer.removeAllViews();
-                            tryNextBanner(nativeContainer);
+                            tryNextNativeBanner(nativeContainer);
                             return false;
                         }
 
@@ -1371,8 +1368,8 @@ public class AdManager {
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    });
-            iconRequest.into(smallIconView);
+                    })
+                    .into(smallIconView);
             nativeAdTitle.setText(moreApp.getName());
             nativeAdSubtitle.setText(moreApp.getDescription());
 
@@ -1387,7 +1384,7 @@ public class AdManager {
             nativeContainer.addView(nativeBannerView);
             shownCount++;
         } else {
-            tryNextBanner(nativeContainer);
+            tryNextNativeBanner(nativeContainer);
         }
 
     }
@@ -1436,7 +1433,7 @@ public class AdManager {
         nativeContainer.removeAllViews();
         nativeContainer.addView(nativeAdLayout);
         UnifiedNativeAdView uadview = nativeAdLayout.findViewById(R.id.uadview);
-        uadview.setMediaView((MediaView) uadview.findViewById(R.id.ad_media));
+        uadview.setMediaView(uadview.findViewById(R.id.ad_media));
         uadview.setHeadlineView(uadview.findViewById(R.id.ad_headline));
         uadview.setBodyView(uadview.findViewById(R.id.ad_body));
         uadview.setCallToActionView(uadview.findViewById(R.id.ad_call_to_action));
@@ -1540,7 +1537,7 @@ public class AdManager {
         try {
             final Dialog dialog = new Dialog(_context, R.style.interstitial_full_screen_theme);
             dialog.setContentView(R.layout.interstitial_dialog);
-            ImageView ImgClose = (ImageView) dialog.findViewById(R.id.ImgClose);
+            ImageView ImgClose = dialog.findViewById(R.id.ImgClose);
             NativeAdLayout nativeAdLayout = dialog.findViewById(R.id.native_ad_container);
             populateFbNativeLayout(_context, nativeAdLayout);
             ImgClose.setOnClickListener(new View.OnClickListener() {
@@ -1553,9 +1550,9 @@ public class AdManager {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
                     // On every dismissal the used native ad is destroyed and a fresh one is
-                    // requested with fbNativeId3. The caller then resumes.
+                    // requested with fbNativeId. The caller then resumes.
                     fbNativeAd.destroy();
-                    loadFbNativeAd(_context, fbNativeId3);
+                    loadFbNativeAd(_context, fbNativeId);
                     clearCloseListener();
                 }
             });
@@ -1835,7 +1832,7 @@ public class AdManager {
                 }
             });
 
-            ((ImageView) dialog.findViewById(R.id.ImgClose)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.ImgClose).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -1901,7 +1898,7 @@ public class AdManager {
                 innerClickCount = appData.getInt("app_innerClickCntSwAd");
                 extra1 = appData.getString("app_extra1");
                 extra2 = appData.getString("app_extra2");
-                boolean appOpenStatus = appData.getInt("app_AppOpenAdStatus") == 1 ? true : false;
+                boolean appOpenStatus = appData.getInt("app_AppOpenAdStatus") == 1;
                 editor.putString("app_accountName", appData.getString("app_accountName"));
                 editor.putString("app_privacyPolicyLink", privacyPolicyLink);
                 editor.putInt("app_needInternet", appData.getInt("app_needInternet"));
@@ -1954,7 +1951,7 @@ public class AdManager {
                 nativeFbId = fbObj.getString("Native1");
                 // The full-screen native id follows the config, replacing any id set by
                 // loadNativeWithSequence.
-                fbNativeId3 = nativeFbId;
+                fbNativeId = nativeFbId;
                 nativeFbId2 = fbObj.getString("Native2");
                 fbObj.getString("RewardedVideo1");
 
@@ -1983,7 +1980,7 @@ public class AdManager {
         if (prefs.getInt("app_redirectOtherAppStatus", 0) == 1) {
             showUpdateDialog(prefs.getString("app_newPackageName", ""));
         } else if (prefs.getInt("app_updateAppDialogStatus", 0) == 1 && isAppVersionBlocked()) {
-            showUpdateDialog("" + activity.getPackageName());
+            showUpdateDialog(activity.getPackageName());
         } else {
             initAdSdks();
             boolean appOpenStatus = prefs.getBoolean("app_AppOpenAdStatus", false);
@@ -2113,7 +2110,7 @@ public class AdManager {
                 innerClickCount = appData.getInt("app_innerClickCntSwAd");
                 extra1 = appData.getString("app_extra1");
                 extra2 = appData.getString("app_extra2");
-                boolean appOpenStatus = appData.getInt("app_AppOpenAdStatus") == 1 ? true : false;
+                boolean appOpenStatus = appData.getInt("app_AppOpenAdStatus") == 1;
 
                 editor.putString("app_accountName", appData.getString("app_accountName"));
                 editor.putString("app_privacyPolicyLink", privacyPolicyLink);
@@ -2163,7 +2160,7 @@ public class AdManager {
                 fbInterstitial4 = fbObj.getString("Interstitial4");
                 fbInterstitial5 = fbObj.getString("Interstitial5");
                 nativeFbId = fbObj.getString("Native1");
-                fbNativeId3 = nativeFbId;
+                fbNativeId = nativeFbId;
                 nativeFbId2 = fbObj.getString("Native2");
                 fbObj.getString("RewardedVideo1");
 

@@ -124,7 +124,7 @@ public class AdManagerTest {
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
-    // A1: first launch fetches the config, stores it, applies it, and the close listener fires once.
+    // first launch fetches the config, stores it, applies it, and the close listener fires once.
     @Test
     public void fetchStoresAndAppliesConfig() throws Exception {
         m.initAppOpenAndFetchInfo(activity, listener);
@@ -137,11 +137,11 @@ public class AdManagerTest {
         assertEquals("Admob,Facebookaudiencenetwork,AppNext,StartApp,Softag", AdManager.prefs.getString("app_adPlatformSequence", ""));
         assertEquals("admob-app-open-1", AdManager.prefs.getString("AppOpenID", ""));
         assertEquals(1, AdManager.softagStatus);
-        assertEquals("fb-native-1", m.fbNativeId3);
+        assertEquals("fb-native-1", m.fbNativeId);
         assertTrue(m.appOpenLoaded);
     }
 
-    // A1 again in the same process: the app-open ad waits for this run's config, not the last run's flags.
+    // Again in the same process: the app-open ad waits for this run's config, not the last run's flags.
     @Test
     public void secondStartWaitsForItsOwnConfig() throws Exception {
         m.initAppOpenAndFetchInfo(activity, listener);
@@ -157,7 +157,7 @@ public class AdManagerTest {
         assertEquals(2, closed);
     }
 
-    // A1: a blocked version gets the update dialog instead of ads; the listener stays pending.
+    // a blocked version gets the update dialog instead of ads; the listener stays pending.
     @Test
     public void blockedVersionShowsUpdateDialog() throws Exception {
         JSONObject config = config();
@@ -171,7 +171,7 @@ public class AdManagerTest {
         assertEquals(0, closed);
     }
 
-    // A1: a stored config that needs internet stops the start when offline, with the alert.
+    // a stored config that needs internet stops the start when offline, with the alert.
     @Test
     public void offlineWhenInternetNeededShowsAlert() throws Exception {
         JSONObject config = config();
@@ -185,7 +185,7 @@ public class AdManagerTest {
         assertEquals(0, closed);
     }
 
-    // A1 parsing: a response without STATUS true is not stored; the stored one is applied again.
+    // Parsing: a response without STATUS true is not stored; the stored one is applied again.
     @Test
     public void rejectedResponseKeepsStoredConfig() throws Exception {
         JSONObject config = config();
@@ -211,7 +211,7 @@ public class AdManagerTest {
         assertEquals(0, AdManager.prefs.getInt("app_howShowAd", 0));
     }
 
-    // A2: the full-screen ads the config switches on are preloaded.
+    // the full-screen ads the config switches on are preloaded.
     @Test
     public void initAdsPreloadsInterstitials() throws Exception {
         apply(config());
@@ -224,7 +224,7 @@ public class AdManagerTest {
         assertNull(m.fbNativeAd);
     }
 
-    // A3: with no fill anywhere the queue ends at Softag's dialog; closing it fires the listener once.
+    // with no fill anywhere the queue ends at Softag's dialog; closing it fires the listener once.
     @Test
     public void interstitialQueueEndsAtSoftag() throws Exception {
         apply(config());
@@ -241,7 +241,7 @@ public class AdManagerTest {
         assertEquals(1, AdManager.shownCount);
     }
 
-    // A3: a show started from onClosed keeps its own listener, which fires when that ad closes.
+    // a show started from onClosed keeps its own listener, which fires when that ad closes.
     @Test
     public void showStartedFromOnClosedFiresOnItsClose() throws Exception {
         apply(config());
@@ -261,7 +261,7 @@ public class AdManagerTest {
         assertEquals(2, closed);
     }
 
-    // A3: a loaded AdMob interstitial is shown after the timed progress dialog, then closes.
+    // a loaded AdMob interstitial is shown after the timed progress dialog, then closes.
     @Test
     public void filledAdmobShowsAfterProgressDialog() throws Exception {
         apply(config());
@@ -276,7 +276,7 @@ public class AdManagerTest {
         assertTrue(m.admobInterstitial.isLoaded());
     }
 
-    // A3: in "alternate" full-screen mode Facebook flips between the interstitial and the native dialog.
+    // in "alternate" full-screen mode Facebook flips between the interstitial and the native dialog.
     @Test
     public void facebookAlternatesInterstitialAndNativeDialog() throws Exception {
         JSONObject config = config();
@@ -334,7 +334,7 @@ public class AdManagerTest {
         assertEquals(Arrays.asList("Admob", "Softag", "AppNext"), m.nativeNetworkQueue);
     }
 
-    // A4: networks without an id are passed over; the first that fills places its banner.
+    // networks without an id are passed over; the first that fills places its banner.
     @Test
     public void bannerFromFirstNetworkThatFills() throws Exception {
         apply(config());
@@ -349,7 +349,7 @@ public class AdManagerTest {
         assertEquals(0, container.getChildCount());
     }
 
-    // A5: no network fills, so Softag places the first promoted app, images from the server.
+    // no network fills, so Softag places the first promoted app, images from the server.
     @Test
     public void nativeFallsBackToSoftagWithImages() throws Exception {
         apply(config());
@@ -372,7 +372,7 @@ public class AdManagerTest {
         assertEquals("Test ad", text(container, R.id.ad_headline));
     }
 
-    // A5: a Softag image that fails to load takes the view away and moves to the next network.
+    // a Softag image that fails to load takes the view away and moves to the next network.
     @Test
     public void softagImageFailurePassesOn() throws Exception {
         JSONObject config = config();
@@ -384,7 +384,7 @@ public class AdManagerTest {
         waitFor(() -> container.getChildCount() == 0 && m.nativeNetworkQueue.isEmpty());
     }
 
-    // A6: native banner: Softag's small layout when nothing fills; a filled Facebook banner otherwise.
+    // native banner: Softag's small layout when nothing fills; a filled Facebook banner otherwise.
     @Test
     public void nativeBannerSoftagThenFacebook() throws Exception {
         apply(config());
@@ -400,7 +400,7 @@ public class AdManagerTest {
         assertEquals("Test advertiser", text(container, R.id.native_ad_title));
     }
 
-    // A7: MORE_APP is read in full; the rotation skips apps not marketed and follows shownCount.
+    // MORE_APP is read in full; the rotation skips apps not marketed and follows shownCount.
     @Test
     public void moreAppsAndSoftagRotation() throws Exception {
         apply(config());
@@ -415,14 +415,14 @@ public class AdManagerTest {
         assertEquals("Cricket Quiz", m.pickMoreApp(activity).getName());
     }
 
-    // A8: the store listing opens the market link.
+    // the store listing opens the market link.
     @Test
     public void openStoreListingOpensMarket() {
         m.openStoreListing(activity, "com.example.cricket.quiz");
         assertEquals("market://details?id=com.example.cricket.quiz", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    // A9: the install dialog for another app, the internet checks and the signature hash.
+    // the install dialog for another app, the internet checks and the signature hash.
     @Test
     public void updateDialogInternetAndSignature() throws Exception {
         apply(config());

@@ -30,6 +30,7 @@ import com.dream.live.score.pro.us.LiveScore.utility.CrickScore_CricketExpert;
 import com.dream.live.score.pro.us.R;
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
@@ -66,7 +67,7 @@ public class LiveScoreFragment extends BaseFragment {
     public TextView             secondaryRate;
     public TextView             sessionRunsX;
     public TextView             sessionBallsX;
-    public boolean              scoreChanged;
+    public boolean              commentaryChanged;
     public SwipeRefreshLayout   refreshLayout;
     public TextView             testTeamA;
     public TextView             testTeamB;
@@ -85,7 +86,7 @@ public class LiveScoreFragment extends BaseFragment {
     public TextView             nonStrikerSix;
     public TextView             strikerFours;
     public TextView             strikerSix;
-    public TextView             batsmanName;
+    public TextView             nonStrikerName;
     public TextView             bowlerStatus;
     public TextView             srStriker;
     public TextView             srOther;
@@ -100,8 +101,8 @@ public class LiveScoreFragment extends BaseFragment {
     public ImageView            teamBImage;
     public TextView             summary;
     public SharedPreferences    preferences;
-    public String               currentStatus = "";
-    public String               lastStatus    = "";
+    public String               currentCommentary = "";
+    public String               lastCommentary    = "";
     public TextView             teamA;
     public TextView             teamB;
     public TextView             oversText;
@@ -113,7 +114,7 @@ public class LiveScoreFragment extends BaseFragment {
     public TextView             sessionOver;
     public TextView             favText;
     public View                 rootView;
-    public TextView             currentRunRate;
+    public TextView             runRateTitle;
     public TextView             targetText;
 
     public void onInitialLoad() {
@@ -133,8 +134,8 @@ public class LiveScoreFragment extends BaseFragment {
     }
 
     public void onSpeechInit(int status) {
-        // -1 is TextToSpeech.ERROR. The UK locale is set only after a successful init.
-        if (status != -1) {
+        // The UK locale is set only after a successful init.
+        if (status != TextToSpeech.ERROR) {
             speech.setLanguage(Locale.UK);
         }
     }
@@ -194,9 +195,8 @@ public class LiveScoreFragment extends BaseFragment {
     public void onDestroy() {
         // Polling stops before the speech engine is shut down, so no further tick reaches it.
         stopScheduler();
-        TextToSpeech textToSpeech = speech;
-        if (textToSpeech != null) {
-            textToSpeech.shutdown();
+        if (speech != null) {
+            speech.shutdown();
         }
         super.onDestroy();
     }
@@ -239,15 +239,15 @@ public class LiveScoreFragment extends BaseFragment {
     public void loadLiveScore() {
         try {
             if (getActivity() != null && isNetworkAvailable()) {
-                HashMap hashMap = new HashMap();
+                HashMap<String, String> fields = new HashMap<>();
                 // The match id is sent as a string in the request map.
-                hashMap.put("MatchId", "" + CrickScore_HomeActivity.matchId);
-                getApi(getBaseUrl()).getLiveLine(hashMap).enqueue(new Callback<ArrayList<LiveLineItem>>() {
+                fields.put("MatchId", "" + CrickScore_HomeActivity.matchId);
+                getApi(getBaseUrl()).getLiveLine(fields).enqueue(new Callback<ArrayList<LiveLineItem>>() {
                     // Retrofit on Android delivers this callback on the main thread, which is what
                     // lets it set views directly.
                     public void onResponse(Call<ArrayList<LiveLineItem>> call, Response<ArrayList<LiveLineItem>> response) {
                         try {
-                            if (response.code() != 200) {
+                            if (response.code() != HttpURLConnection.HTTP_OK) {
                                 showError(context, getString(R.string.api_error));
                                 stopRefreshing(refreshLayout);
                                 return;
@@ -285,20 +285,20 @@ public class LiveScoreFragment extends BaseFragment {
                                 testLayout.setVisibility(View.GONE);
                                 odiLayout.setVisibility(View.VISIBLE);
                             }
-                            // An empty lastStatus means no commentary has been seen yet. The first
+                            // An empty lastCommentary means no commentary has been seen yet. The first
                             // commentary counts as a change, so it blinks and is spoken. If
-                            // commentary arrives empty, lastStatus stays empty and the next poll
+                            // commentary arrives empty, lastCommentary stays empty and the next poll
                             // is treated as the first again.
-                            if (lastStatus.equalsIgnoreCase("")) {
-                                scoreChanged = true;
-                                lastStatus = match.getCommentary();
+                            if (lastCommentary.equalsIgnoreCase("")) {
+                                commentaryChanged = true;
+                                lastCommentary = match.getCommentary();
                             } else {
-                                currentStatus = match.getCommentary();
-                                if (!currentStatus.equalsIgnoreCase(lastStatus)) {
-                                    scoreChanged = true;
-                                    lastStatus = match.getCommentary();
+                                currentCommentary = match.getCommentary();
+                                if (!currentCommentary.equalsIgnoreCase(lastCommentary)) {
+                                    commentaryChanged = true;
+                                    lastCommentary = match.getCommentary();
                                 } else {
-                                    scoreChanged = false;
+                                    commentaryChanged = false;
                                 }
                             }
                             if (!TextUtils.isEmpty(match.getExtraContent())) {
@@ -330,11 +330,11 @@ public class LiveScoreFragment extends BaseFragment {
                             // the once-a-second poll would start a new image load every time.
                             if (!(getActivity() == null || TextUtils.isEmpty(match.getTeamAImage()) || match.getTeamAImage().equals(teamAImageUrl))) {
                                 teamAImageUrl = match.getTeamAImage();
-                                Glide.with(context).load(getImageBaseUrl() + match.getTeamAImage()).apply((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(R.drawable.noti_icon).centerCrop()).error( R.drawable.noti_icon)).into(teamAImage);
+                                Glide.with(context).load(getImageBaseUrl() + match.getTeamAImage()).apply(new RequestOptions().placeholder(R.drawable.noti_icon).centerCrop().error(R.drawable.noti_icon)).into(teamAImage);
                             }
                             if (!(getActivity() == null || TextUtils.isEmpty(match.getTeamBImage()) || match.getTeamBImage().equals(teamBImageUrl))) {
                                 teamBImageUrl = match.getTeamBImage();
-                                Glide.with(context).load(getImageBaseUrl() + match.getTeamBImage()).apply((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(R.drawable.noti_icon).centerCrop()).error( R.drawable.noti_icon)).into(teamBImage);
+                                Glide.with(context).load(getImageBaseUrl() + match.getTeamBImage()).apply(new RequestOptions().placeholder(R.drawable.noti_icon).centerCrop().error(R.drawable.noti_icon)).into(teamBImage);
                             }
                             // Rates arrive as "<text>C.RR: <current> R.RR: <required>|..."
                             if (match.getRunRates().substring(0, match.getRunRates().indexOf("|")).contains("C.RR")) {
@@ -345,7 +345,7 @@ public class LiveScoreFragment extends BaseFragment {
                                 String[] rateParts = match.getRunRates().substring(0, match.getRunRates().indexOf("|")).split("C.RR");
                                 // Drops the last character of the text before "C.RR", so "ABC "
                                 // shows as "ABC".
-                                currentRunRate.setText(rateParts[0].substring(0, rateParts[0].length() - 1));
+                                runRateTitle.setText(rateParts[0].substring(0, rateParts[0].length() - 1));
                                 // Continuing the example, this gives ": 7.5 " and ": 9.1". Colons
                                 // are stripped and the values trimmed before display.
                                 String[] runRateParts = rateParts[1].split("R.RR");
@@ -387,12 +387,12 @@ public class LiveScoreFragment extends BaseFragment {
                                     requiredRate.setText("RR(0.0)");
                                 }
                             } else {
-                                currentRunRate.setText(match.getRunRates().substring(0, match.getRunRates().indexOf("|")));
+                                runRateTitle.setText(match.getRunRates().substring(0, match.getRunRates().indexOf("|")));
                             }
                             // Batsmen arrive as "striker|other". With no pipe, indexOf returns -1
                             // and substring throws, ending this update.
                             strikerName.setText(match.getBatsmen().substring(0, match.getBatsmen().indexOf("|")));
-                            batsmanName.setText(match.getBatsmen().substring(match.getBatsmen().indexOf("|") + 1));
+                            nonStrikerName.setText(match.getBatsmen().substring(match.getBatsmen().indexOf("|") + 1));
                             // Runs and balls arrive as
                             // "nonStrikerRuns,strikerRuns|nonStrikerBalls,strikerBalls", for
                             // example "12,45|10,30". If either half lacks a comma, index 1 throws,
@@ -427,18 +427,18 @@ public class LiveScoreFragment extends BaseFragment {
                                 // value. Non-numeric text throws, and the catch shows "0.0" for
                                 // both batsmen.
                                 if (!TextUtils.isEmpty(strikerRuns.getText()) && !TextUtils.isEmpty(strikerBalls.getText())) {
-                                    double strikerRunCount = (double) Integer.parseInt(strikerRuns.getText().toString().trim());
-                                    double strikerBallCount = (double) Integer.parseInt(strikerBalls.getText().toString().trim());
+                                    double strikerRunCount = Integer.parseInt(strikerRuns.getText().toString().trim());
+                                    double strikerBallCount = Integer.parseInt(strikerBalls.getText().toString().trim());
                                     // Worked example: 37 runs off 24 balls is 154.16, truncated by
                                     // the int cast to 154 and shown as "154.0". Zero runs off zero
                                     // balls is NaN, which casts to 0 and shows "0.0".
-                                    double strikeRate = (double) ((int) ((strikerRunCount / strikerBallCount) * 100.0d));
+                                    double strikeRate = (int) ((strikerRunCount / strikerBallCount) * 100.0d);
                                     Log.e(" Srike rate ", "" + strikeRate);
                                     srStriker.setText(strikeRate + "");
                                 }
                                 if (!TextUtils.isEmpty(nonStrikerRuns.getText()) && !TextUtils.isEmpty(nonStrikerBalls.getText())) {
-                                    double otherRunCount = (double) Integer.parseInt(nonStrikerRuns.getText().toString().trim());
-                                    double otherBallCount = (double) Integer.parseInt(nonStrikerBalls.getText().toString().trim());
+                                    double otherRunCount = Integer.parseInt(nonStrikerRuns.getText().toString().trim());
+                                    double otherBallCount = Integer.parseInt(nonStrikerBalls.getText().toString().trim());
                                     srOther.setText(((double) ((int) ((otherRunCount / otherBallCount) * 100.0d))) + "");
                                 }
                             } catch (Exception e) {
@@ -462,8 +462,8 @@ public class LiveScoreFragment extends BaseFragment {
                                     int scoreBRuns = Integer.parseInt(scoreB.getText().toString().substring(0, scoreB.getText().toString().indexOf("/")));
                                     int scoreARuns = Integer.parseInt(scoreA.getText().toString().substring(0, scoreA.getText().toString().indexOf("/")));
                                     int totalBalls = Integer.parseInt(match.getTotalBalls());
-                                    int completedOvers = Integer.parseInt(match.getOvers().toString().substring(0, match.getOvers().toString().indexOf(".")));
-                                    int ballsInOver = Integer.parseInt(match.getOvers().toString().substring(match.getOvers().toString().indexOf(".") + 1));
+                                    int completedOvers = Integer.parseInt(match.getOvers().substring(0, match.getOvers().indexOf(".")));
+                                    int ballsInOver = Integer.parseInt(match.getOvers().substring(match.getOvers().indexOf(".") + 1));
                                     // Worked example: scoreB "180/5" and scoreA "150/3" give 180 -
                                     // 150 + 1 = 31 runs. With 120 total balls and overs "15.2",
                                     // that leaves 120 - 15*6 - 2 = 28 balls. Scores must be in
@@ -534,9 +534,8 @@ public class LiveScoreFragment extends BaseFragment {
      * null.
      */
     public void saveStringIfChanged(String key, String value) {
-        SharedPreferences sharedPreferences = preferences;
-        if (sharedPreferences != null) {
-            if (TextUtils.isEmpty(sharedPreferences.getString(key, ""))) {
+        if (preferences != null) {
+            if (TextUtils.isEmpty(preferences.getString(key, ""))) {
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putString(key, value);
                 edit.apply();
@@ -578,10 +577,9 @@ public class LiveScoreFragment extends BaseFragment {
         }
         // Blink and speech happen only when the commentary differs from the previous poll. Speech
         // is also skipped when the blink animation failed to load.
-        if (scoreChanged) {
-            Animation blink = blinkAnimation;
-            if (blink != null) {
-                blink.setInterpolator(new SpringInterpolator(0.1d, 15.0d));
+        if (commentaryChanged) {
+            if (blinkAnimation != null) {
+                blinkAnimation.setInterpolator(new SpringInterpolator(0.1d, 15.0d));
                 commentary.startAnimation(blinkAnimation);
                 speakBallResult(match.getCommentary());
             }
@@ -603,14 +601,12 @@ public class LiveScoreFragment extends BaseFragment {
                 } else {
                     spoken = text;
                 }
-                TextToSpeech textToSpeech = speech;
                 if (!text.equalsIgnoreCase("0") && !text.equalsIgnoreCase(Constants.ONE) && !text.equalsIgnoreCase("2") && !text.equalsIgnoreCase("3") && !text.equalsIgnoreCase("4") && !text.equalsIgnoreCase("5") && !text.equalsIgnoreCase("6")) {
-                    // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so a new ball interrupts any
-                    // utterance still playing. A null engine throws into the catch below, so
+                    // A new ball interrupts any utterance still playing. A null engine throws into the catch below, so
                     // nothing is spoken.
-                    textToSpeech.speak("" + spoken, 0, null);
+                    speech.speak(spoken, TextToSpeech.QUEUE_FLUSH, null);
                 } else {
-                    textToSpeech.speak(spoken + " run", 0, null);
+                    speech.speak(spoken + " run", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }
         } catch (Exception e) {
@@ -656,7 +652,6 @@ public class LiveScoreFragment extends BaseFragment {
         nonStrikerSix     = (TextView) view.findViewById(R.id.nonstrikerSix);
         // Kept so the response callback has a context for errors and image loading.
         context           = getActivity();
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.mainLLLy);
         speakerCheck      = (CheckBox) view.findViewById(R.id.Speaker);
         requiredRate      = (TextView) view.findViewById(R.id.RRR);
         scrollContainer   = (NestedScrollView) view.findViewById(R.id.scrollView);
@@ -679,10 +674,10 @@ public class LiveScoreFragment extends BaseFragment {
         sessionB          = (TextView) view.findViewById(R.id.sessionb);
         sessionRunsX      = (TextView) view.findViewById(R.id.sessionrunx);
         sessionBallsX     = (TextView) view.findViewById(R.id.sessionballx);
-        currentRunRate    = (TextView) view.findViewById(com.appnext.core.R.id.title);
+        runRateTitle      = (TextView) view.findViewById(com.appnext.core.R.id.title);
         bowlerStatus      = (TextView) view.findViewById(R.id.bowlerstatus);
         strikerName       = (TextView) view.findViewById(R.id.strikerbatsman);
-        batsmanName       = (TextView) view.findViewById(R.id.batsman);
+        nonStrikerName    = (TextView) view.findViewById(R.id.batsman);
         strikerRuns       = (TextView) view.findViewById(R.id.strikerruns);
         strikerBalls      = (TextView) view.findViewById(R.id.strikerballs);
         nonStrikerRuns    = (TextView) view.findViewById(R.id.nonstrikerruns);

@@ -13,19 +13,14 @@ import org.json.JSONObject;
  * after construction does not reach factories that already hold the old provider.
  */
 public final class AppComponent extends BaseComponent {
-    /**
-     * Holds the root component despite its name. The later methods reach screen events and the
-     * render context through this field, while the getConfig() method returns the view emitter
-     * instead.
-     */
-    public final RootComponent getConfig;
+    public final RootComponent root;
     /**
      * Created here rather than injected, and shared by the report view, report coupon and relay
      * wallet listeners.
      */
     public final ListenerModule listenerModule = new ListenerModule();
-    public final ViewModule sourceProvider;
-    public final ConfigModule stateHolder;
+    public final ViewModule viewModule;
+    public final ConfigModule configModule;
     public ValueProvider<TimeSettings> timeSettings;
     public ValueProvider<PageState> pageState;
     public ValueProvider<JSONObject> settingsJson;
@@ -130,23 +125,21 @@ public final class AppComponent extends BaseComponent {
      * Assignment order matters: each factory receives provider fields that were set earlier. A
      * field read before its assignment is still null and would be passed along as null.
      */
-    public AppComponent(RootComponent root, RequestModule requestModule, ViewModule sourceProvider, ConfigModule stateHolder) {
-        this.getConfig = root;
-        this.sourceProvider = sourceProvider;
-        this.stateHolder = stateHolder;
+    public AppComponent(RootComponent root, RequestModule requestModule, ViewModule viewModule, ConfigModule configModule) {
+        this.root = root;
+        this.viewModule = viewModule;
+        this.configModule = configModule;
         // Built from the root graph's time config and shared by the renderer and the fetcher.
         this.timeSettings = CachedProviders.provider(TimeSettingsFactory.create(RootGraph.timeConfig(root.graph)));
-        // The field and the typed local are the same object. The cast holds only while create
-        // returns a PageStateFactory, and otherwise construction fails with ClassCastException.
-        PageStateFactory pageStateFactory = (PageStateFactory) (this.pageState = PageStateFactory.create(requestModule));
+        this.pageState = PageStateFactory.create(requestModule);
         // Left as a bare factory, so every reader, including loadTask, goes back to
         // SettingsJsonFactory.
-        SettingsJsonFactory settingsJsonFactory = (SettingsJsonFactory) (this.settingsJson = new SettingsJsonFactory(stateHolder));
-        ValueProvider viewStateProvider = this.viewState = CachedProviders.provider(new ViewStateFactory(pageStateFactory, settingsJsonFactory));
-        LayoutCoordinatorFactory layoutCoordinatorFactory = (LayoutCoordinatorFactory) (this.layoutCoordinator = new LayoutCoordinatorFactory(stateHolder, viewStateProvider));
+        this.settingsJson = new SettingsJsonFactory(configModule);
+        this.viewState = CachedProviders.provider(new ViewStateFactory(this.pageState, this.settingsJson));
+        this.layoutCoordinator = new LayoutCoordinatorFactory(configModule, this.viewState);
         // Layout JSON feeds the primary session and the fetcher's view, report and alert listener
         // sets.
-        this.layoutJson = CachedProviders.provider(new LayoutJsonFactory(stateHolder, layoutCoordinatorFactory));
+        this.layoutJson = CachedProviders.provider(new LayoutJsonFactory(configModule, this.layoutCoordinator));
         // This is one of two LoadSession bindings; fallbackSession below is the other. Each gets
         // its own SessionClockFactory.create() result.
         this.primarySession = CachedProviders.provider(PrimarySessionFactory.create(this.pageState, RootGraph.timeSource(root.graph), this.layoutJson, SessionClockFactory.create()));
@@ -177,7 +170,7 @@ public final class AppComponent extends BaseComponent {
         this.sizeCalculator = CachedProviders.provider(SizeCalculatorFactory.create(RootGraph.deviceInfo(root.graph), RootGraph.screenInfo(root.graph), this.pageState, this.requestParams));
         // Bare factory over the view module; the view controller receives the provider itself, not
         // a view.
-        this.adView = AdViewFactory.create(sourceProvider);
+        this.adView = AdViewFactory.create(viewModule);
         // The view controller backs the controller listeners for the page, rule, report, coupon
         // and layout sets. None of those listeners is cached.
         this.viewController = CachedProviders.provider(ViewControllerFactory.create(RootComponent.applicationContext(root), (ValueProvider) ListenerExecutorFactory.create(), RootGraph.viewConfig(root.graph), this.requestFlags, this.pageState, RootComponent.viewOptions(root), this.sizeCalculator, this.adView, RootGraph.adSettings(root.graph),
@@ -237,11 +230,11 @@ public final class AppComponent extends BaseComponent {
         this.controllerReportListener = ControllerReportListenerFactory.create(this.viewController, (ValueProvider) ListenerExecutorFactory.create());
         // The view binder is a bare factory over the view module and is passed to the load task,
         // the crash handler and every result provider.
-        ViewBinderFactory viewBinderFactory = (ViewBinderFactory) (this.viewBinder = ViewBinderFactory.create(sourceProvider));
-        this.layoutBinder = CachedProviders.provider(new LayoutBinderFactory(viewBinderFactory, this.layoutCoordinator));
+        this.viewBinder = ViewBinderFactory.create(viewModule);
+        this.layoutBinder = CachedProviders.provider(new LayoutBinderFactory(this.viewBinder, this.layoutCoordinator));
         // Built directly rather than through create. It is not cached, unlike the layout binder it
         // wraps.
-        this.layoutReportListener = new LayoutReportListenerFactory(stateHolder, this.layoutBinder);
+        this.layoutReportListener = new LayoutReportListenerFactory(configModule, this.layoutBinder);
 
         // 7 single providers and 3 collections. This is the largest set, and it draws on fetcher,
         // adapter, recorder, policy, controller and layout listeners.
@@ -333,18 +326,16 @@ public final class AppComponent extends BaseComponent {
         // 1 single provider and no collections.
         SetProviderBuilder trayListenersBuilder = SetProvider.builder(1, 0);
         trayListenersBuilder.addProvider(this.adapterTrayListener);
-        // The cast holds because build() returned the set provider that the tray emitter factory
-        // expects.
-        SetProvider trayListenersProvider = (SetProvider) (this.trayListeners = trayListenersBuilder.build());
-        this.trayEmitter = CachedProviders.provider(TrayEmitterFactory.create(this.layoutEmitter, trayListenersProvider, (ValueProvider) ListenerExecutorFactory.create()));
+        this.trayListeners = trayListenersBuilder.build();
+        this.trayEmitter = CachedProviders.provider(TrayEmitterFactory.create(this.layoutEmitter, this.trayListeners, (ValueProvider) ListenerExecutorFactory.create()));
 
-        RequestTagFactory requestTagFactory = (RequestTagFactory) (this.requestTag = RequestTagFactory.create(requestModule));
-        this.requestComposer = RequestComposerFactory.create(this.pageState, requestTagFactory, RootComponent.requestConfig(root));
+        this.requestTag = RequestTagFactory.create(requestModule);
+        this.requestComposer = RequestComposerFactory.create(this.pageState, this.requestTag, RootComponent.requestConfig(root));
         // Needs the view and coupon emitters, so both listener sets must be built before this
         // line.
         this.loadCoordinator = LoadCoordinatorFactory.create(this.requestFlags, this.pageState, this.viewEmitter, this.couponEmitter, RootComponent.loadConfig(root), this.requestComposer, this.eventRecorder);
-        ResponseConfigFactory responseConfigFactory = (ResponseConfigFactory) (this.responseConfig = new ResponseConfigFactory(stateHolder));
-        this.responseParser = CachedProviders.provider(new ResponseParserFactory(responseConfigFactory, RootGraph.scheduledExecutor(root.graph)));
+        this.responseConfig = new ResponseConfigFactory(configModule);
+        this.responseParser = CachedProviders.provider(new ResponseParserFactory(this.responseConfig, RootGraph.scheduledExecutor(root.graph)));
         this.fetcherAlertListeners = CachedProviders.provider(FetcherAlertListenersFactory.create(this.fetcher, (ValueProvider) ListenerExecutorFactory.create(), this.layoutJson));
 
         // No single providers and 2 collections.
@@ -362,7 +353,7 @@ public final class AppComponent extends BaseComponent {
                 RootGraph.timeSource(root.graph), RootComponent.resultOptions(root), this.fetcher, this.responseParser, RootGraph.scheduledExecutor(root.graph), this.alertMonitor, RootGraph.screenInfo(root.graph)));
         // A bare factory over the cached load task. The error notifier and the result holder both
         // take this handle.
-        this.loadTaskHandle = new LoadTaskHandleFactory(stateHolder, this.loadTask);
+        this.loadTaskHandle = new LoadTaskHandleFactory(configModule, this.loadTask);
         // The fallback session takes no page state or layout JSON, unlike the primary session.
         this.fallbackSession = CachedProviders.provider(new FallbackSessionFactory(RootGraph.timeSource(root.graph), SessionClockFactory.create()));
         this.sessionController = CachedProviders.provider(new SessionControllerFactory(this.fallbackSession, RootGraph.backgroundExecutor(root.graph), RootComponent.adInfo(root), RootGraph.scheduledExecutor(root.graph)));
@@ -377,15 +368,13 @@ public final class AppComponent extends BaseComponent {
                 (ValueProvider) ListenerExecutorFactory.create(), this.crashReporter);
 
         // The result holder is wired through a delegate because the result providers below depend on it.
-        DelegatingProvider resultHolderDelegate = (DelegatingProvider) (this.resultHolder = new DelegatingProvider<>());
-        // resultBuilder gets the typed local and the other result providers get the field, but
-        // both name the same delegate.
-        this.resultBuilder = CachedProviders.provider(ResultBuilderFactory.create(this.requestTag, resultHolderDelegate, this.viewBinder));
+        this.resultHolder = new DelegatingProvider<>();
+        this.resultBuilder = CachedProviders.provider(ResultBuilderFactory.create(this.requestTag, this.resultHolder, this.viewBinder));
         this.resultLoader = CachedProviders.provider(ResultLoaderFactory.create(this.requestTag, this.resultHolder, this.viewBinder));
         this.resultSource = CachedProviders.provider(ResultSourceFactory.create(this.requestTag, this.resultHolder, this.viewBinder));
         this.resultMapper = CachedProviders.provider(ResultMapperFactory.create(this.resultHolder, this.viewBinder));
         this.resultCollector = CachedProviders.provider(ResultCollectorFactory.create(RootComponent.applicationContext(root), this.viewBinder, this.crashHandler, this.resultHolder));
-        this.resultStore = ResultStoreFactory.create(sourceProvider, RootComponent.applicationContext(root), RootComponent.resultOptions(root));
+        this.resultStore = ResultStoreFactory.create(viewModule, RootComponent.applicationContext(root), RootComponent.resultOptions(root));
         // Closes the cycle: the holder depends on the five result providers, and they depend on
         // the holder. Nothing may read resultHolder through get() before this call.
         DelegatingProvider.setDelegate(this.resultHolder,
@@ -403,12 +392,12 @@ public final class AppComponent extends BaseComponent {
     /**
      * The marker argument is ignored; this overload only forwards to the main constructor.
      */
-    public AppComponent(RootComponent root, RequestModule requestModule, ViewModule sourceProvider, ConfigModule stateHolder, ComponentMarker marker) {
-        this(root, requestModule, sourceProvider, stateHolder);
+    public AppComponent(RootComponent root, RequestModule requestModule, ViewModule viewModule, ConfigModule configModule, ComponentMarker marker) {
+        this(root, requestModule, viewModule, configModule);
     }
 
     /**
-     * Returns the view emitter, not the root component held in the field of the same name.
+     * Returns the view emitter.
      */
     @Override
     public final ViewEventEmitter getConfig() {
@@ -450,13 +439,13 @@ public final class AppComponent extends BaseComponent {
     @Override
     public final PrimarySessionEvents createPrimarySession() {
         // A new object on each call. Primary and fallback events take the same nine emitters in
-        // the same order, and the screen emitter comes from the root with a cast.
-        return new PrimarySessionEvents(this.ruleEmitter.get(), this.reportEmitter.get(), this.pageEmitter.get(), this.couponEmitter.get(), (ScreenEventEmitter) RootComponent.screenEvents(this.getConfig).get(), this.walletEmitter.get(), this.themeEmitter.get(), this.storeEmitter.get(), this.trayEmitter.get());
+        // the same order, and the screen emitter comes from the root.
+        return new PrimarySessionEvents(this.ruleEmitter.get(), this.reportEmitter.get(), this.pageEmitter.get(), this.couponEmitter.get(), RootComponent.screenEvents(this.root).get(), this.walletEmitter.get(), this.themeEmitter.get(), this.storeEmitter.get(), this.trayEmitter.get());
     }
 
     @Override
     public final FallbackSessionEvents createFallbackSession() {
-        return new FallbackSessionEvents(this.ruleEmitter.get(), this.reportEmitter.get(), this.pageEmitter.get(), this.couponEmitter.get(), (ScreenEventEmitter) RootComponent.screenEvents(this.getConfig).get(), this.walletEmitter.get(), this.themeEmitter.get(), this.storeEmitter.get(), this.trayEmitter.get());
+        return new FallbackSessionEvents(this.ruleEmitter.get(), this.reportEmitter.get(), this.pageEmitter.get(), this.couponEmitter.get(), RootComponent.screenEvents(this.root).get(), this.walletEmitter.get(), this.themeEmitter.get(), this.storeEmitter.get(), this.trayEmitter.get());
     }
 
     @Override
@@ -469,7 +458,7 @@ public final class AppComponent extends BaseComponent {
     public final RenderRequest createRenderer() {
         // A new request on each call. The result collector is passed through CachedProviders.lazy
         // instead of being resolved here.
-        return new RenderRequest(RenderContextFactory.provide(RootComponent.renderContext(this.getConfig)), ViewBinderFactory.provide(this.sourceProvider), ResponseConfigFactory.provide(this.stateHolder), CachedProviders.lazy(this.resultCollector));
+        return new RenderRequest(RenderContextFactory.provide(RootComponent.renderContext(this.root)), ViewBinderFactory.provide(this.viewModule), ResponseConfigFactory.provide(this.configModule), CachedProviders.lazy(this.resultCollector));
     }
 
     @Override

@@ -18,7 +18,6 @@ public final class ContextFactory implements InstanceFactory {
 
     @Override
     public final Object get() {
-        final Context ctx = this.context.get();
-        return new ContextHolder(ctx);
+        return new ContextHolder(this.context.get());
     }
 }

@@ -9,10 +9,10 @@ import android.os.RemoteException;
 public final class RewardedVideoAction extends RemoteAdAction {
    public final AdConfig adConfig;
    public final Context context;
-   public final AdClient gmaLoadAd;
+   public final AdClient client;
 
    public RewardedVideoAction(AdClient client, Context context, AdConfig adConfig) {
-      this.gmaLoadAd = client;
+      this.client = client;
       this.context = context;
       this.adConfig = adConfig;
    }
@@ -25,7 +25,7 @@ public final class RewardedVideoAction extends RemoteAdAction {
 
    @Override
    public final Object getAdManager() throws RemoteException {
-      return AdClient.rewardedVideoCreator(this.gmaLoadAd).create(this.context, this.adConfig);
+      return AdClient.rewardedVideoCreator(this.client).create(this.context, this.adConfig);
    }
 
    @Override

@@ -125,7 +125,7 @@ public final class Settings {
        * The builder stays usable, so each call yields a separate Settings with the current values.
        */
       public final Settings build() {
-         return new Settings(this, (SettingsAccess)null);
+         return new Settings(this, null);
       }
    }
 }
